@@ -142,7 +142,7 @@ public class DTCUD extends Frame
       this.tree = parent.tree;
       this.addWindowListener(new DTWinAdapter(parent, false));
 		((Component) this).setBackground(Color.lightGray);
-      DTUtil.makeIcon(((Window) this));         
+      DTUtil.makeIcon(((Frame) this));         
 
       /** The DKDDO passed from the DTTree 
         */
@@ -246,7 +246,7 @@ public class DTCUD extends Frame
       this.selectedIsParent = selectedIsParent;
       this.addWindowListener(new DTWinAdapter(this.parent, false));
 		((Component) this).setBackground(Color.lightGray);
-      DTUtil.makeIcon(((Window) this));         
+      DTUtil.makeIcon(((Frame) this));         
 
       this.ddo = ddo;
 
@@ -317,7 +317,7 @@ public class DTCUD extends Frame
       this.tree = this.parent.tree;
       this.addWindowListener(new DTWinAdapter(this.parent, false));
 		((Component) this).setBackground(Color.lightGray);
-      DTUtil.makeIcon(((Window) this));         
+      DTUtil.makeIcon(((Frame) this));         
 
       this.ddo = ddo;
 
@@ -366,7 +366,7 @@ public class DTCUD extends Frame
       this.tree = this.parent.tree;
       this.addWindowListener(new DTWinAdapter(this.parent, false));
 		((Component) this).setBackground(Color.lightGray);
-      DTUtil.makeIcon(((Window) this));         
+      DTUtil.makeIcon(((Frame) this));         
 
       this.blob = blob;
 

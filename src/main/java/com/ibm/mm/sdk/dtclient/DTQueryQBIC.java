@@ -586,7 +586,7 @@ public class DTQueryQBIC extends Panel implements ActionListener, ItemListener, 
 
     int dbID = dbCache.getQueryDatabaseID(qid);
     int catID = dbCache.getQueryCatalogID(qid);
-    String QBICOpt = dbCache.getQBICOpt(qid);
+    com.ibm.mm.sdk.dtcommon.DTOptQBIC QBICOpt = dbCache.getQBICOpt(qid);
     // Restores the search options saved with the query so that getQuery appends them again.
     queryOpt.putQBICOpt(QBICOpt);
 

@@ -218,9 +218,9 @@ public class DTView extends Panel implements MlTreeListener, ActionListener,
       switch (e.getID()) {
        // record the fact that right mouse was hit
       case MouseEvent.MOUSE_PRESSED:
-	  // In AWT, isMetaDown is true for the right button. The press is recorded here and the popup
+	  // In AWT, the right button sets META_MASK. The press is recorded here and the popup
 	  // is shown on release.
-	  if (e.isMetaDown())
+	  if ((e.getModifiers() & MouseEvent.META_MASK) != 0)
     	      rightMouse = true;
           else
 	      rightMouse = false;

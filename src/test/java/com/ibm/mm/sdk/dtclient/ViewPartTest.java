@@ -1,0 +1,47 @@
+package com.ibm.mm.sdk.dtclient;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+import java.applet.AppletContext;
+import java.awt.Image;
+import java.awt.MediaTracker;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+/** Job 11: a GIF part shows inline in its row; another part goes to its retrieve servlet URL. */
+public class ViewPartTest {
+  @Test
+  public void showsAGifInlineAndServesATextPart() throws Exception {
+    SampleLibrary s = SampleLibrary.logon();
+    final List<Object> shown = new ArrayList<Object>();
+    AppletContext page = (AppletContext)Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] { AppletContext.class }, (p, m, a) -> {
+          if (m.getName().equals("showDocument")) shown.add(a[0]);
+          return null;
+        });
+    DTView view = s.view(page);
+    s.addCond("Name", "EQUAL", "Smith", false);
+    s.execute();
+    s.onRow(1, "VIEW");
+    Object dot = view.tree.getCellValue(3, 0, "cellImage");
+    s.onRow(3, "VIEW");
+    Image gif = (Image)view.tree.getCellValue(3, 0, "cellImage");
+    assertNotSame(dot, gif);
+    MediaTracker t = new MediaTracker(view);
+    t.addImage(gif, 0);
+    t.waitForAll();
+    assertEquals(32, gif.getWidth(null));
+
+    s.onRow(2, "VIEW");
+    assertEquals(new URL(SampleLibrary.SERVLET + "40+DL:C001:1"), shown.get(0));
+    assertArrayEquals(Files.readAllBytes(Paths.get("stubs/library/claim1.txt")), ((URL)shown.get(0)).openStream().readAllBytes());
+    s.dispose();
+  }
+}
