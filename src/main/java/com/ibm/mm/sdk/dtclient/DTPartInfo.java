@@ -7,6 +7,7 @@ import com.ibm.mm.sdk.common.DKDDO;
 import com.ibm.mm.sdk.common.DKDDOBase;
 import com.ibm.mm.sdk.common.DKParts;
 import com.ibm.mm.sdk.common.DKPidXDODL;
+import com.ibm.mm.sdk.common.DKSearchEngineInfoDL;
 import com.ibm.mm.sdk.common.DKXDOError;
 import com.ibm.mm.sdk.dtcommon.DTMsgBox;
 import com.ibm.mm.sdk.dtcommon.DTUtil;
@@ -36,9 +37,11 @@ import java.util.Vector;
 /**
  * Dialog for creating a new part from a file, or for replacing the content of an existing part.
  * The owning view is disabled while it is open, and every exit path (update, create, cancel)
- * enables it again before dispose().
+ * enables it again before dispose(). With infoOnly it shows the part read-only (its size in place
+ * of the file). Its last row opens the part's index options or details (DTPartIndex) and, for a
+ * media part (content class 209), its media properties (DTMediaInfo) or details (DTMediaDetail).
  */
-public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemListener {
+public class DTPartInfo extends Frame implements DKConstant, ActionListener, ItemListener {
     private DKDDO ddo;
     private DKBlobDL blob;
 
@@ -77,14 +80,35 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
     private String blobFile, blobDir;
     private String helpfile;
 
+    private boolean infoOnly = false;
+    private boolean startIndex = false;
+    private Label lSize = new Label(DTUtil.getString2("SIZE") + ":");
+    private TextField tSize = new TextField(10);
+    private Button indexB = new Button(DTUtil.getString2("INDEX"));
+    private Button mediaB = new Button(DTUtil.getString2("MEDIA_PROPERTIES_TITLE"));
+    private DTPartIndex dtIndex;
+    private DTMediaInfo mediaInfo;
+    private DTMediaDetail mediaDetail;
+
+
+    public DTPartInfo(DKBlobDL BlobDL, DTDbCache cache, DTMsgBox m, DTView v, boolean isMedia) {
+	this(BlobDL, cache, m, v, isMedia, false);
+    }
 
     //******************************************************
     // Purpose:  Creates a dialog for updating the content
-    //           of an existing part from a file.
+    //           of an existing part from a file, or with
+    //           infoOnly for showing the part read-only.
     //******************************************************
-    public DTCUPart(DKBlobDL BlobDL, DTDbCache cache, DTMsgBox m, DTView v) {
+    public DTPartInfo(DKBlobDL BlobDL, DTDbCache cache, DTMsgBox m, DTView v, boolean isMedia,
+		      boolean infoOnly) {
 	super (DTUtil.getString("UPDATE"));
 	helpfile = DTUtil.HelpUPP;
+	this.infoOnly = infoOnly;
+	if (infoOnly) {
+	    setTitle(DTUtil.getString2("INFO"));
+	    helpfile = DTUtil.HelpPART_INFO;
+	}
 
 	dbCache = cache;
 	msgBox = m;
@@ -113,6 +137,10 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
         buttonPane.add(updateB);
         buttonPane.add(cancelB);
         buttonPane.add(helpB);
+	if (infoOnly) {
+	    buttonPane.remove(updateB);
+	    cancelB.setLabel(DTUtil.getString("CLOSE"));
+	}
 
 	setLayout(new BorderLayout(25, 0));  //hor, ver
 
@@ -139,6 +167,14 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 	input.add(fileB);
 	input.add(tFileName);
 	tFileName.setEditable(false);
+	if (infoOnly) {
+	    input.remove(fileB);
+	    input.remove(tFileName);
+	    input.add(lSize);
+	    input.add(tSize);
+	    tSize.setEditable(false);
+	}
+	addIndexMediaRow(isMedia);
 
 	add("Center", input);
 	add("South", buttonPane);
@@ -156,7 +192,7 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
     // Purpose:   Creates a dialog for creating a new part.
     //******************************************************
 
-    public DTCUPart(DKDDO ddo, DKBlobDL BlobDL, DTDbCache cache,
+    public DTPartInfo(DKDDO ddo, DKBlobDL BlobDL, DTDbCache cache,
                     DTMsgBox m, DTView v, boolean alone, boolean isParent) {
 	super (DTUtil.getString("CreatePart"));
 	helpfile = DTUtil.HelpCRP;
@@ -198,7 +234,7 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 	input = new Panel();
 	// In create mode the fields stay editable. Until an item event fires, the content type ID
 	// field is empty, so readCreate() rejects it as not a number.
-	input.setLayout(new GridLayout(4, 2, 3, 3)); //hor, ver
+	input.setLayout(new GridLayout(5, 2, 3, 3)); //hor, ver
 	input.add(lContentType);
 	input.add(choiceContentType);
 	input.add(lContentTypeID);
@@ -208,6 +244,7 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 	input.add(fileB);
 	input.add(tFileName);
 	tFileName.setEditable(false);
+	addIndexMediaRow(false);
 
 	add("Center", input);
 	add("South", buttonPane);
@@ -240,6 +277,7 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 	    // the choice. readCreate() uses the typed text.
 	    contentClass = convertIndexTypeInt(contentTypeIndex);
 	    tContentTypeID.setText(Integer.toString(contentClass));
+	    mediaB.setEnabled(contentClass == 209);
 	}
     }
 
@@ -255,6 +293,7 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 	    if (readUpdate()) {
 		tree.updateXDORow();
 		msgBox.go(DTUtil.getString("updateDone"));
+		startIndex();
 	    }
 	    else {
 		msgBox.go(DTUtil.getString("noUpdateDone"));
@@ -280,6 +319,7 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 		    tree.expandRow(selrow, true);
 		}
 		msgBox.go(DTUtil.getString("createDone"));
+		startIndex();
 	    }
 	    else {
 		msgBox.go(DTUtil.getString("createNotDone"));
@@ -304,6 +344,23 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 		// readUpdate() build the path the same way.
 		tFileName.setText(blobDir+blobFile);
 	    }
+	}
+	else if (ae.getSource() == indexB) {
+	    if (dtIndex != null)
+		dtIndex.disposeWindow();
+	    dtIndex = new DTPartIndex(blob, dbCache, msgBox, parent, this, indexType(), infoOnly);
+	}
+	else if (ae.getSource() == mediaB && infoOnly) {
+	    if (mediaDetail == null)
+		mediaDetail = new DTMediaDetail(blob, dbCache, msgBox, this);
+	    setEnabled(false);
+	    mediaDetail.putAndShow();
+	}
+	else if (ae.getSource() == mediaB) {
+	    if (mediaInfo == null)
+		mediaInfo = new DTMediaInfo(blob, dbCache, msgBox, this);
+	    setEnabled(false);
+	    mediaInfo.putAndShow();
 	}
         // A plain if rather than else-if. After UPDATE or CREATE the command cannot equal CANCEL,
         // so dispose() runs once.
@@ -588,6 +645,7 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 	    tPartID.setText(Integer.toString(partID));
 
 	    tContentTypeID.setText(Integer.toString(contentClass));
+	    tSize.setText(Integer.toString(blob.getSize()));
 	}
 	catch (Exception e) {
 	    msgBox.go("fillValues():" + e.toString() + e.getMessage());
@@ -660,6 +718,7 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 	    blob.setContentClass(contentClass);
 	    blob.setAffiliatedType(128);
 	    blob.setContentFromClientFile(blobDir + blobFile);
+	    setMediaInfo();
 
 	    // Local blobPid hides the field of the same name; the field keeps its update-mode value.
 	    DKPidXDODL blobPid = new DKPidXDODL();
@@ -758,6 +817,7 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 		// Without this, concatenation would prefix the path with the text "null".
 		blobDir = "";
 	    }
+	    setMediaInfo();
 	    blob.update(blobDir + blobFile);
 	}
 	catch (Exception e) {
@@ -803,5 +863,72 @@ public class DTCUPart extends Frame implements DKConstant, ActionListener, ItemL
 
     private void freeCursor(int type) {
 	setCursor(new Cursor(type));
+    }
+
+    // The last row of the input panel: index options (details in the info form), and media
+    // properties (details) enabled for a media part.
+    private void addIndexMediaRow(boolean isMedia) {
+	if (infoOnly) {
+	    indexB.setLabel(DTUtil.getString2("INDEX_DETAILS"));
+	    mediaB.setLabel(DTUtil.getString2("MEDIA_DETAIL_TITLE"));
+	}
+	indexB.addActionListener(this);
+	mediaB.addActionListener(this);
+	mediaB.setEnabled(isMedia);
+	input.add(indexB);
+	input.add(mediaB);
+    }
+
+    // The index the part is in, as DTPartIndex numbers it.
+    private int indexType() {
+	try {
+	    if (blob != null && blob.isCategoryOf(2)) {
+		String engine = ((DKSearchEngineInfoDL)blob.getExtension("DKSearchEngineInfoDL"))
+		    .getSearchEngine();
+		if ("SM".equals(engine))
+		    return DTPartIndex.DK_TM_INDEX;
+		if ("QBIC".equals(engine))
+		    return DTPartIndex.DK_QBIC_INDEX;
+	    }
+	}
+	catch (Exception e) {
+	    msgBox.go(e.toString() + e.getMessage());
+	}
+	return DTPartIndex.DK_NO_INDEX;
+    }
+
+    /**
+     * Called back by the index window's OK: stores the part as CREATE or UPDATE does and, with
+     * true, starts the index chosen there on it.
+     */
+    public void updatePart(boolean index) {
+	startIndex = index;
+	actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED,
+		helpfile == DTUtil.HelpCRP ? DTUtil.getString("CREATE") : DTUtil.getString("UPDATE")));
+    }
+
+    private void startIndex() {
+	if (!startIndex)
+	    return;
+	dtIndex.resetBlob(blob);
+	msgBox.go(DTUtil.getString2("START_INDEXING"));
+	msgBox.go(DTUtil.getString2(dtIndex.startOnlineIndex() ? "DONE_INDEXING" : "INDEX_NOT_DONE"));
+    }
+
+    // Media properties entered in DTMediaInfo go with a media part as its media extension.
+    private void setMediaInfo() {
+	if (contentClass == 209 && mediaInfo != null && mediaInfo.getMediaStreamDL() != null)
+	    blob.setExtension("DKMediaStreamInfoDL", mediaInfo.getMediaStreamDL());
+    }
+
+    // The index and media windows go with the dialog.
+    public void dispose() {
+	if (dtIndex != null)
+	    dtIndex.disposeWindow();
+	if (mediaInfo != null)
+	    mediaInfo.dispose();
+	if (mediaDetail != null)
+	    mediaDetail.dispose();
+	super.dispose();
     }
 }
