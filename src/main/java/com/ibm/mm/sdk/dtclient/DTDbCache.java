@@ -11,6 +11,7 @@ import com.ibm.mm.sdk.common.DKIndexTS;
 import com.ibm.mm.sdk.common.DKNVPair;
 import com.ibm.mm.sdk.common.DKSequentialCollection;
 import com.ibm.mm.sdk.common.dkIterator;
+import com.ibm.mm.sdk.common.dkResultSetCursor;
 import com.ibm.mm.sdk.dtcommon.DTCondParm;
 import com.ibm.mm.sdk.dtcommon.DTConnListener;
 import com.ibm.mm.sdk.dtcommon.DTException;
@@ -67,9 +68,9 @@ public class DTDbCache implements DKConstant {
 
     this.msgBox = msgBox;
     this.appContext = aApplet;
-    // True only when the runtime class is the dtserver class of the same simple name. A subclass
-    // elsewhere, or this class itself, gives false.
-    isDtserver = (getClass().getName().compareTo(
+    // True without an applet context (the standalone program, which has its own help window and
+    // content viewers) or when the runtime class is the dtserver class of the same simple name.
+    isDtserver = aApplet == null || (getClass().getName().compareTo(
       "com.ibm.mm.sdk.dtserver.DTDbCache") == 0);
     // set misc variables
     DTUtil.setMisc(aApplet, msgBox, isDtserver);
@@ -184,6 +185,9 @@ public class DTDbCache implements DKConstant {
             setQBCatalogOpened(currCID, dbName, catName);
           }
         }
+        // A result set read before, perhaps only up to a page, is shown again from its start
+        if (getQueryData(i) instanceof dkResultSetCursor)
+          ((dkResultSetCursor)getQueryData(i)).close();
       } catch (Exception ex) {
         // On failure the message is shown and currQID still moves to i. qData and qHistory stay
         // false, so nothing is reported as ready.
@@ -328,7 +332,7 @@ public class DTDbCache implements DKConstant {
       } catch (ArrayIndexOutOfBoundsException e) {
         throw new DTException(DTUtil.getString("ExceedMaxDB"));
       } catch (Throwable e) {
-        if (conn[currCID].icount > 0) schema = true;
+        if (conn[ccount].icount > 0) schema = true;
         throw new DTException(e.getMessage());
       }
     } else {

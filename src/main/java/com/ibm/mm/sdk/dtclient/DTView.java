@@ -229,7 +229,7 @@ public class DTView extends Panel implements MlTreeListener, ActionListener,
       // after mouse is released show pop up menu if needed
           if ((e.getSource() instanceof DTTree) & rightMouse) {
 	      fillPopup();
-	      treePopup.show(this, e.getX(), e.getY());
+	      treePopup.show(tree, e.getX(), e.getY());
 	      rightMouse = false;
           }
           break;

@@ -29,7 +29,7 @@ public class CreateItemTest {
     s.addCond("Name", "LIKE", "Archive%", false);
     s.execute();
     assertEquals(Arrays.asList("N1", "N2"), s.rows());
-    assertTrue(s.text(2).startsWith("Archive note|"));
+    assertTrue(s.values(2).startsWith("Archive note|"));
     s.dispose();
   }
 

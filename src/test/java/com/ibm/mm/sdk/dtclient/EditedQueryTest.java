@@ -21,7 +21,8 @@ public class EditedQueryTest {
     assertEquals(Arrays.asList("C001", "C002"), run(s, C + "Amount BETWEEN \"350\" \"1200\"););"));
     assertEquals(Arrays.asList("C002"), run(s, C + "Dept NOTIN \"('A','C')\"););"));
     assertEquals(Arrays.asList("C003", "F001"), run(s, C + "Status == NULL););"));
-    assertEquals(Arrays.asList("C002", "C003"), run(s, C + "NOT Name == \"Smith\" AND Status <> \"OPEN\"););OPTION=(TYPE_FILTER=DOC)"));
+    // a null Status is neither "OPEN" nor other than "OPEN"
+    assertEquals(Arrays.asList("C002"), run(s, C + "NOT Name == \"Smith\" AND Status <> \"OPEN\"););OPTION=(TYPE_FILTER=DOC)"));
     assertEquals(Collections.singletonList("F001"), run(s, C + "Amount <> \"1\" OR Dept == \"A\"););OPTION=(TYPE_FILTER=FOLDER)"));
     assertEquals(Arrays.asList("C001"), run(s, "SEARCH=(INDEX_CLASS=Claims,MAX_RESULTS=1,COND=(Amount >= \"0\"););"));
     s.dispose();

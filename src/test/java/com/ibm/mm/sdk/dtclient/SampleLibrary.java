@@ -3,6 +3,7 @@ package com.ibm.mm.sdk.dtclient;
 import com.ibm.mm.sdk.common.DKBlobDL;
 import com.ibm.mm.sdk.common.DKDDO;
 import com.ibm.mm.sdk.common.DKPidXDODL;
+import com.ibm.mm.sdk.common.dkCollection;
 import com.ibm.mm.sdk.common.dkDataObject;
 import com.ibm.mm.sdk.dtcommon.DTFrame;
 import com.ibm.mm.sdk.dtcommon.DTMsgBox;
@@ -118,7 +119,7 @@ public class SampleLibrary {
     editor.start();
     for (int i = 0; i < 500 && editor.isAlive(); i++) {
       for (java.awt.Window w : java.awt.Window.getWindows())
-        if (w instanceof DTQueryEdit && w.isShowing()) {
+        if (w instanceof DTQueryEdit && w.isVisible()) {
           for (Component c : ((DTQueryEdit)w).getComponents())
             if (c instanceof java.awt.TextArea) ((java.awt.TextArea)c).setText(text);
           press((DTQueryEdit)w, "OK");
@@ -146,11 +147,12 @@ public class SampleLibrary {
     return ids;
   }
 
-  /** The text of a row's cells after the tree column, joined by "|". */
-  public String text(int row) {
+  /** The attribute values of a row's item, as its cells show them, joined by "|". */
+  public String values(int row) throws Exception {
+    DKDDO d = (DKDDO)view.tree.getRowValue(row, "rowUserObject");
     StringBuffer b = new StringBuffer();
-    for (int c = 1; view.tree.getCellValue(row, c, "cellString") != null; c++)
-      b.append(c > 1 ? "|" : "").append(view.tree.getCellValue(row, c, "cellString"));
+    for (int i = 1; i <= d.dataCount(); i++)
+      if (!(d.getData(i) instanceof dkCollection)) b.append(i > 1 ? "|" : "").append(d.getData(i));
     return b.toString();
   }
 

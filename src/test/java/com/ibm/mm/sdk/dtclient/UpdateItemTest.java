@@ -28,7 +28,7 @@ public class UpdateItemTest {
     s.addCond("Amount", "EQUAL", "999", false);
     s.execute();
     assertEquals(Collections.singletonList("C002"), s.rows());
-    assertEquals("Jones|B|999|CLOSED", s.text(1));
+    assertEquals("Jones|B|999|CLOSED", s.values(1));
     s.dispose();
   }
 }
