@@ -88,6 +88,8 @@ public class DTQueryApplet extends Applet
 
    public void init()
    {
+      // Reports until configure hands over the shared message box
+      msgBox = new DTMsgBox(DTUtil.getString("DfltTITLE"));
       Button button = new Button(DTUtil.getString("QUERY"));
       button.setActionCommand(DTUtil.getString("QUERY"));
       button.addActionListener(this);

@@ -143,6 +143,8 @@ public class DTTreeViewApplet extends Applet
 
    public void init()
    {
+      // Reports until configure hands over the shared message box
+      msgBox = new DTMsgBox(DTUtil.getString("DfltTITLE"));
       // Must run in init so that aContext, first and retrievePath are set before configure or
       // verifyStart builds the view.
       getHtmlParms();

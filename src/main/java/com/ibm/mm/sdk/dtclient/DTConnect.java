@@ -425,11 +425,12 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
     String userid = dbCache.getUserid(cid);
     String server = dbCache.getServer(cid);
 
-    useridField.setText(userid);
     passwdField.setText("");
 
     dbChoice.select(0);
     showServers();
+    // after showServers, which blanks the user id
+    useridField.setText(userid);
 
     int total = serverChoice.getItemCount();
 

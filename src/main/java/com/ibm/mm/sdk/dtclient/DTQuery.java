@@ -290,14 +290,14 @@ public class DTQuery extends DTFrame implements ActionListener,
                msgBox.go(e.getMessage());
             }
             return;
-         // With no specific type, the text and image panes are synced only when their connections
-         // exist for the current connection id.
+         // A combined query syncs only the panes of the parts it has.
          case 99: // no specific query type
             try{
-               queryParm.syncUI();
-               if (dbCache.isTMConnected(dbCache.getCurrCID()))
+               if (dbCache.getQueryStrParm(qid) != null)
+                  queryParm.syncUI();
+               if (dbCache.getQueryStrText(qid) != null)
                   queryText.syncUI();
-               if (dbCache.isQBConnected(dbCache.getCurrCID()))
+               if (dbCache.getQueryStrQBIC(qid) != null)
                   queryQbic.syncUI();
             }catch(DTException e){
                msgBox.go(e.getMessage());

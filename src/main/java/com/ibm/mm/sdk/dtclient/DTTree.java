@@ -99,10 +99,6 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
     */
   public DTTree()
   {
-    // The viewer dialog is created up front only for a dtserver; otherwise showSetViewerDialog
-    // creates it on first use. msgBox is still null at this point and is set only by reset.
-    if (DTUtil.getIsDtserver())
-      setViewer = new DTSetViewer(msgBox, new Frame());
   }
 
   /**
@@ -165,6 +161,10 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
     this.deleteAllRows(1);
     this.deleteAllRows(0);
     this.msgBox = msgBox;
+    // The viewer dialog is created here, once msgBox is known, only for a dtserver; otherwise
+    // showSetViewerDialog creates it on first use.
+    if (DTUtil.getIsDtserver())
+      setViewer = new DTSetViewer(msgBox, new Frame());
     this.prog = prog;
     this.firstViewList = firstViewList;
     this.cgiPath = cgiPath;
@@ -2457,6 +2457,9 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
     int currQID = dbCache.getCurrQID();
     Object qData = dbCache.getQueryData(currQID);
     curCount = 0;
+    // More pages only the result set loaded here, not one of an earlier query
+    curCursor = null;
+    curIter = null;
 
     if (qData instanceof dkResultSetCursor)
     {
