@@ -30,13 +30,14 @@ public class DKDatastoreQBIC {
     if (catalog == null) throw new DKException("No catalog is open");
     return Library.lib().imageFeatures(server, database, catalog);
   }
+  /** Runs an image query (type 2, see ImageSearch) on the open catalog; the cursor runs it again when closed and opened. */
   public dkResultSetCursor execute(String query, short type, DKNVPair[] parms) throws DKException {
     check();
-    // The image engine comes in the next part of the stand-in.
-    throw new DKException("Image search is not available in this stand-in yet");
+    return ImageSearch.execute(server, database, catalog, query);
   }
   public Object createQuery(String query, short type, DKNVPair[] parms) throws DKException {
     check();
+    ImageSearch.check(query);  // reports a syntax error now
     return new DKImageQuery(this, query);
   }
   private void check() throws DKException {

@@ -15,13 +15,14 @@ public class DKDatastoreTS {
   public void disconnect() throws DKException { server = null; }
   public String serverName() { return server; }
   public Object listSchema() throws DKException { check(); return Library.lib().textIndexes(server); }
+  /** Runs a text query (type 1, see TextSearch); the cursor runs it again when closed and opened. */
   public dkResultSetCursor execute(String query, short type, DKNVPair[] parms) throws DKException {
     check();
-    // The text engine comes in the next part of the stand-in.
-    throw new DKException("Text search is not available in this stand-in yet");
+    return TextSearch.execute(server, query);
   }
   public Object createQuery(String query, short type, DKNVPair[] parms) throws DKException {
     check();
+    TextSearch.check(query);  // reports a syntax error now
     return new DKTextQuery(this, query);
   }
   /** Indexes the parts queued for the index of this server. */

@@ -306,7 +306,9 @@ public class Library {
   }
 
   private void fill(DKDDO d, Item it, String content) throws DKException {
+    Object rank = d.dataId("DKRank") == 1 ? d.dataValues.elementAt(0) : null;
     d.dataNames.clear(); d.dataValues.clear(); d.dataProps.clear();
+    if (rank != null) d.setDataQuietly(d.addData("DKRank"), rank);  // a combined query's rank stays first
     d.addProperty("item-type", new Short(it.type));
     if (content.equals("NO")) return;
     Vector v = attributes(it.indexClass);
@@ -354,9 +356,10 @@ public class Library {
     if (p.media != null) b.extensions.put("DKMediaStreamInfoDL", p.media);
   }
 
-  /** A text or image search hit: no item-type; DKDLItemId, DKPartNo, DKRank. */
+  /** A text or image search hit: no item-type; DKDLItemId, DKPartNo, DKRank; the pid is the item's. */
   public static DKDDO hit(String itemId, int partNo, int rank) {
-    DKDDO d = new DKDDO(null, new DKPid(null, itemId));
+    Item it = lib == null ? null : lib.findItem(itemId);
+    DKDDO d = new DKDDO(null, new DKPid(it == null ? null : it.indexClass, itemId));
     d.setDataQuietly(d.addData("DKDLItemId"), itemId);
     d.setDataQuietly(d.addData("DKPartNo"), new Integer(partNo));
     d.setDataQuietly(d.addData("DKRank"), new Integer(rank));

@@ -229,15 +229,12 @@ public class DTPartIndex
         if (indexType != DK_NO_INDEX) {
             if (indexType == DK_TM_INDEX) {
                 _addTMGUI(!_isInfoOnly);
-                _fillTMSearchInfo();
+                if (_isInfoOnly) _fillTMSearchInfo(); else _loadTMData();
             } else if (indexType == DK_QBIC_INDEX) {
                 _addQBICGUI(!_isInfoOnly);
-                _fillQBSearchInfo();
+                if (_isInfoOnly) _fillQBSearchInfo(); else _loadQBData();
             } 
             
-            // Even in the editable case, OK stays disabled until the server data for the chosen
-            // index type has been loaded.
-            this.okB.setEnabled(false);
         }
 
         this.add("North" , this.infoP);

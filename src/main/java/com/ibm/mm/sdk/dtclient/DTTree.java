@@ -1551,7 +1551,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
   {
     int connID;
 
-    connID = dbCache.getCurrCID();
+    connID = dbCache.getQueryConnID(dbCache.getCurrQID());
     DKDatastoreDL ds = (DKDatastoreDL) dbCache.getConnData(connID);
     Object object = null;
     String pid = "";

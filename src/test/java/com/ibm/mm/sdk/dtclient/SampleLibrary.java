@@ -88,6 +88,8 @@ public class SampleLibrary {
   /** One pass of the query and view applets' polling threads. */
   public void pump() {
     if (query != null && cache.isSchemaReady()) { cache.resetSchemaReady(); query.setTables(); }
+    if (query != null && cache.isTMSchemaReady()) { cache.resetTMSchemaReady(); query.setTMTables(); }
+    if (query != null && cache.isQBSchemaReady()) { cache.resetQBSchemaReady(); query.setQBTables(); }
     if (query != null && cache.isQueryHistory()) { cache.resetQueryHistory(); query.syncUI(); }
     if (view != null && cache.isQueryReady()) { cache.resetQueryReady(); view.setView(); }
   }
@@ -113,8 +115,10 @@ public class SampleLibrary {
   }
 
   /** Replaces the parametric query with a hand-edited one through EDIT and the editor's OK. */
-  public void editQuery(final String text) throws Exception {
-    final DTQueryParm p = parm();
+  public void editQuery(final String text) throws Exception { editQuery(parm(), text); }
+
+  /** The same in another pane (the text pane). */
+  public void editQuery(final ActionListener p, final String text) throws Exception {
     Thread editor = new Thread(() -> press(p, "EDIT"));
     editor.start();
     for (int i = 0; i < 500 && editor.isAlive(); i++) {
@@ -201,5 +205,25 @@ public class SampleLibrary {
 
   public void dispose() {
     for (Frame f : Frame.getFrames()) f.dispose();
+  }
+
+  /** Logs on to TEXTSRV and to IMGSRV as demo/demo, as DTConnectApplet does for the logon-needed flags. */
+  public void logonSearch() throws Exception {
+    cache.resetTMLogonNeeded();
+    cache.resetQBLogonNeeded();
+    connect.connectTM();
+    press(connect, "CONNECT");
+    connect.connectQBIC();
+    logon("demo", "demo");
+    pump();
+  }
+
+  /** Adds a condition in the text pane: a phrase (joined by AND) or free text. */
+  public DTQueryText addText(String value, boolean free) throws Exception {
+    DTQueryText t = (DTQueryText)get(query(), "queryText");
+    t.txG.setSelectedCheckbox(free ? t.freeBox : t.phraBox);
+    t.valueF.setText(value);
+    press(t, "ADD");
+    return t;
   }
 }
