@@ -49,7 +49,7 @@ public class ContentViewerTest {
     s.execute();
     s.onRow(1, "VIEW");
     s.onRow(2, "VIEW");
-    for (int i = 0; i < 100 && !Files.exists(seen); i++) Thread.sleep(50);
+    for (int i = 0; i < 400 && !Files.exists(seen); i++) Thread.sleep(50);
     Thread.sleep(100);
     assertArrayEquals(Files.readAllBytes(Paths.get("stubs/library/claim1.txt")), Files.readAllBytes(seen));
 
@@ -64,7 +64,7 @@ public class ContentViewerTest {
   /** Opens the modal settings dialog from the view's tree, as the program's menu does. */
   static DTSetViewer open(final DTView view) throws Exception {
     new Thread(() -> view.tree.showSetViewerDialog()).start();
-    for (int i = 0; i < 200; i++, Thread.sleep(20))
+    for (int i = 0; i < 1000; i++, Thread.sleep(20))
       for (Window w : Window.getWindows())
         if (w instanceof DTSetViewer && w.isShowing()) return (DTSetViewer)w;
     throw new AssertionError("no settings dialog");

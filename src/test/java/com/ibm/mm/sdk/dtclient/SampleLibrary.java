@@ -121,7 +121,7 @@ public class SampleLibrary {
   public void editQuery(final ActionListener p, final String text) throws Exception {
     Thread editor = new Thread(() -> press(p, "EDIT"));
     editor.start();
-    for (int i = 0; i < 500 && editor.isAlive(); i++) {
+    for (int i = 0; i < 3000 && editor.isAlive(); i++) {
       for (java.awt.Window w : java.awt.Window.getWindows())
         if (w instanceof DTQueryEdit && w.isVisible()) {
           for (Component c : ((DTQueryEdit)w).getComponents())

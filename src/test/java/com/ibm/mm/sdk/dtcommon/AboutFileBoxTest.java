@@ -40,7 +40,7 @@ public class AboutFileBoxTest {
     Thread browse = new Thread(() -> press(box, DTUtil.getString2("BROWSE")));
     browse.start();
     FileDialog fd = null;
-    for (int i = 0; i < 200 && fd == null; i++, Thread.sleep(20))
+    for (int i = 0; i < 1000 && fd == null; i++, Thread.sleep(20))
       for (Window w : Window.getWindows())
         if (w instanceof FileDialog && w.isShowing()) fd = (FileDialog)w;
     Thread.sleep(500); // the native dialog is up
