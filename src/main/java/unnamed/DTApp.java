@@ -36,7 +36,7 @@ public class DTApp implements ActionListener
       viewApplet.start();
 
       mainFrame = new DTFrame(DTUtil.getString("VMainTITLE"), true);
-      Menu menu = new Menu(DTUtil.getString("DfltTITLE"));
+      Menu menu = new Menu(DTUtil.getString2("PRODUCT_1_1"));
       String[] items = { DTUtil.getString("LOGON"), DTUtil.getString("QUERY"),
          DTUtil.getString2("SET_VIEWER"), DTUtil.getString("SetSERVER"),
          DTUtil.getString("ABOUT"), DTUtil.getString("EXIT") };
