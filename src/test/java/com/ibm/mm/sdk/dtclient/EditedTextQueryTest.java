@@ -31,7 +31,7 @@ public class EditedTextQueryTest {
   public void showsTheServersMessageForABadQuery() throws Exception {
     SampleLibrary s = session();
     run(s, B + "report AND" + E);
-    assertTrue(s.messages().contains("Query syntax error at column 25: a search term expected, found )"));
+    assertTrue(s.messages(), s.messages().contains("Query syntax error at column 25: a search term expected, found )"));
     run(s, B + "'big cat" + E);
     assertTrue(s.messages().contains("Query error at column 15: ' is not closed"));
     run(s, B + "report));OPTION=(SEARCH_INDEX=(CLAIMTXT,NOTES))");

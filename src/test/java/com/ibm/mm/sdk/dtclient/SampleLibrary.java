@@ -121,13 +121,19 @@ public class SampleLibrary {
   public void editQuery(final ActionListener p, final String text) throws Exception {
     Thread editor = new Thread(() -> press(p, "EDIT"));
     editor.start();
+    final java.awt.Window[] pressed = new java.awt.Window[1];
     for (int i = 0; i < 3000 && editor.isAlive(); i++) {
-      for (java.awt.Window w : java.awt.Window.getWindows())
-        if (w instanceof DTQueryEdit && w.isVisible()) {
-          for (Component c : ((DTQueryEdit)w).getComponents())
-            if (c instanceof java.awt.TextArea) ((java.awt.TextArea)c).setText(text);
-          press((DTQueryEdit)w, "OK");
-        }
+      EventQueue.invokeAndWait(() -> {
+        for (java.awt.Window w : java.awt.Window.getWindows())
+          if (w instanceof DTQueryEdit && w.isVisible()) {
+            for (Component c : ((DTQueryEdit)w).getComponents())
+              if (c instanceof java.awt.TextArea) ((java.awt.TextArea)c).setText(text);
+            press((DTQueryEdit)w, "OK");
+            pressed[0] = w;
+          }
+        if (pressed[0] != null && !pressed[0].isVisible())
+          pressed[0].setVisible(false);  // an OK that came before the modal loop began leaves it waiting
+      });
       Thread.sleep(10);
     }
     editor.join();
