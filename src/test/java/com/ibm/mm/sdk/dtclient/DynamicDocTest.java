@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.applet.AppletContext;
 import java.awt.TextField;
-import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -19,11 +18,7 @@ public class DynamicDocTest {
   public void showsTheChosenPartOfTheDocument() throws Exception {
     SampleLibrary s = SampleLibrary.logon();
     final List<Object> shown = new ArrayList<Object>();
-    AppletContext page = (AppletContext)Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class<?>[] { AppletContext.class }, (p, m, a) -> {
-          if (m.getName().equals("showDocument")) shown.add(a[0]);
-          return null;
-        });
+    AppletContext page = SampleLibrary.page(shown);
     s.view(page);
     s.addCond("Name", "EQUAL", "Smith", false);
     s.execute();

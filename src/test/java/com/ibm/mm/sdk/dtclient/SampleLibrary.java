@@ -72,6 +72,15 @@ public class SampleLibrary {
 
   public DTQueryParm parm() throws Exception { return (DTQueryParm)get(query(), "queryParm"); }
 
+  /** An applet context that records the URLs given to showDocument. */
+  public static AppletContext page(final java.util.List<Object> shown) {
+    return (AppletContext)java.lang.reflect.Proxy.newProxyInstance(SampleLibrary.class.getClassLoader(),
+        new Class<?>[] { AppletContext.class }, (p, m, a) -> {
+          if (m.getName().equals("showDocument")) shown.add(a[0]);
+          return null;
+        });
+  }
+
   /** The results view in its window, configured as DTTreeViewApplet does (context may be null). */
   public DTView view(AppletContext context) {
     if (view == null) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotSame;
 import java.applet.AppletContext;
 import java.awt.Image;
 import java.awt.MediaTracker;
-import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -21,11 +20,7 @@ public class ViewPartTest {
   public void showsAGifInlineAndServesATextPart() throws Exception {
     SampleLibrary s = SampleLibrary.logon();
     final List<Object> shown = new ArrayList<Object>();
-    AppletContext page = (AppletContext)Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class<?>[] { AppletContext.class }, (p, m, a) -> {
-          if (m.getName().equals("showDocument")) shown.add(a[0]);
-          return null;
-        });
+    AppletContext page = SampleLibrary.page(shown);
     DTView view = s.view(page);
     s.addCond("Name", "EQUAL", "Smith", false);
     s.execute();
