@@ -361,7 +361,7 @@ implements ActionListener, ItemListener, DTQLToken {
 		for (int i = 0; i < n; i++) {
 			table.addItem(dbCache.getTMIndexName(cid, i));
 		}
-		table.select(0);
+		if (n > 0) table.select(0);
 	}
 
 	private void syncGUIQuery(boolean enable) {
@@ -521,7 +521,7 @@ implements ActionListener, ItemListener, DTQLToken {
 		for (int i = 0; i < num; i++) {
 			table.deselect(i);
 		}
-		table.select(0);
+		if (num > 0) table.select(0);
 		condList = new Vector(5, 1);
 		editedQ = "";
 		isEdited = false;

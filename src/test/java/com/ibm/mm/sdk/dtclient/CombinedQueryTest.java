@@ -10,6 +10,7 @@ import com.ibm.mm.sdk.common.DKDDO;
 import com.ibm.mm.sdk.common.DKParts;
 import com.ibm.mm.sdk.common.DKPid;
 import com.ibm.mm.sdk.common.DKSearchEngineInfoDL;
+import com.ibm.mm.sdk.dtcommon.DTUtil;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -32,6 +33,24 @@ public class CombinedQueryTest {
     s.execute();  // text and image: M001 has no image, C002 no indexed text
     assertEquals(Arrays.asList("C001"), s.rows());
     assertTrue(s.values(1).startsWith("C001|1|"));
+    s.dispose();
+  }
+
+  @Test
+  public void runsWithoutATextLogonAndAsksForItWhenTextIsGiven() throws Exception {
+    SampleLibrary s = SampleLibrary.logon();
+    s.view(null);
+    s.connect.connectQBIC();  // the image search server only
+    s.logon("demo", "demo");
+    s.pump();
+    s.addCond("Amount", "GreatTHAN", "1000", false);
+    ((DTQueryQBIC)SampleLibrary.get(s.query(), "queryQbic")).avrgPicker.pick_callback(0xff0000);
+    s.execute();
+    assertEquals(Arrays.asList("C001"), s.rows());
+    s.addText("storm", false);  // the text index list is still empty
+    s.execute();
+    assertTrue(s.messages().contains(DTUtil.getString("NoTmCONNECTED")));
+    assertTrue(s.cache.isTMLogonNeeded());
     s.dispose();
   }
 

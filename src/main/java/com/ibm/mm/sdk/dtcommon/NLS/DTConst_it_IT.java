@@ -118,7 +118,7 @@ public class DTConst_it_IT extends ListResourceBundle
 		{ "ABOUT"        , "Informazioni" 	},
 		{ "LOGON"        , "Collegamento" 	},
 		{ "CONNECT"      , "Connessione" 	},
-		{ "CLEAR"        , "Annulla" 		},
+		{ "CLEAR"        , "Azzera" 		},
 		{ "STATUS"       , "Stato" 			},
 		{ "USERID"       , "ID utente"    		},
 		{ "PASSWORD"     , "Password"	  	},
