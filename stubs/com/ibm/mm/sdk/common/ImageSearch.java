@@ -124,21 +124,18 @@ public class ImageSearch {
     ArrayList<Object[]> hits = new ArrayList<Object[]>();
     String index = db + "-" + cat + "-" + srv;
     synchronized (lib) {
-      Vector items = lib.items();
-      for (int i = 0; i < items.size(); i++) {
-        Vector parts = ((Library.Item)items.elementAt(i)).parts;
-        for (int j = 0; j < parts.size(); j++) {
-          Library.Part p = (Library.Part)parts.elementAt(j);
-          if (p.search == null || p.state != 2 || !"QBIC".equals(p.search.getSearchEngine()) || !index.equals(p.search.getSearchIndex())) continue;
-          BufferedImage img;
-          try {
-            img = ImageIO.read(new ByteArrayInputStream(p.content));
-          } catch (IOException e) {
-            img = null;
-          }
-          if (img == null) continue;  // not an image: nothing to compare
-          hits.add(new Object[] { p.itemId, new Integer(p.no), new Integer((int)Math.round(100 * score(img, texture))) });
+      Vector parts = lib.indexedParts("QBIC");
+      for (int j = 0; j < parts.size(); j++) {
+        Library.Part p = (Library.Part)parts.elementAt(j);
+        if (!index.equals(p.search.getSearchIndex())) continue;
+        BufferedImage img;
+        try {
+          img = ImageIO.read(new ByteArrayInputStream(p.content));
+        } catch (IOException e) {
+          img = null;
         }
+        if (img == null) continue;  // not an image: nothing to compare
+        hits.add(new Object[] { p.itemId, new Integer(p.no), new Integer((int)Math.round(100 * score(img, texture))) });
       }
     }
     return TextSearch.ranked(hits, max);

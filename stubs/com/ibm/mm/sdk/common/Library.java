@@ -21,8 +21,8 @@ import java.util.Vector;
  * search extensions and index states, text indexes and image databases. It is read from the sample
  * library file (stubs/library/library.txt, or the file named by the system property dt.library) on
  * first use and kept in memory. The retrieve servlet (loopback port 8080) starts with it.
- * Parametric queries are in ParmQuery; a text or image engine reads items(), Part.content and
- * Part.search/state and returns hits made by hit().
+ * Parametric queries are in ParmQuery; a text or image engine reads indexedParts(), Part.content and
+ * Part.search and returns hits made by hit().
  */
 public class Library {
 
@@ -168,6 +168,19 @@ public class Library {
 
   /** All items, in library order (the engines read them; do not change the vector). */
   public synchronized Vector items() { return items; }
+
+  /** The parts indexed (state 2) by a search engine, "SM" or "QBIC", in library order. */
+  public synchronized Vector indexedParts(String engine) {
+    Vector out = new Vector();
+    for (int i = 0; i < items.size(); i++) {
+      Vector parts = ((Item)items.elementAt(i)).parts;
+      for (int j = 0; j < parts.size(); j++) {
+        Part p = (Part)parts.elementAt(j);
+        if (p.search != null && p.state == 2 && engine.equals(p.search.getSearchEngine())) out.addElement(p);
+      }
+    }
+    return out;
+  }
 
   public synchronized Item findItem(String id) {
     for (int i = 0; i < items.size(); i++)

@@ -77,15 +77,12 @@ public class TextSearch {
       if (indexes.isEmpty() || indexes.contains(known.elementAt(i))) names.addElement(server + "-" + known.elementAt(i));
     ArrayList<Object[]> hits = new ArrayList<Object[]>();
     synchronized (lib) {
-      Vector items = lib.items();
-      for (int i = 0; i < items.size(); i++) {
-        Vector parts = ((Library.Item)items.elementAt(i)).parts;
-        for (int j = 0; j < parts.size(); j++) {
-          Library.Part p = (Library.Part)parts.elementAt(j);
-          if (p.search == null || p.state != 2 || !"SM".equals(p.search.getSearchEngine()) || !names.contains(p.search.getSearchIndex())) continue;
-          int s = cond.score(new Text(new String(p.content, StandardCharsets.UTF_8)));
-          if (s >= 0) hits.add(new Object[] { p.itemId, new Integer(p.no), new Integer(s) });
-        }
+      Vector parts = lib.indexedParts("SM");
+      for (int j = 0; j < parts.size(); j++) {
+        Library.Part p = (Library.Part)parts.elementAt(j);
+        if (!names.contains(p.search.getSearchIndex())) continue;
+        int s = cond.score(new Text(new String(p.content, StandardCharsets.UTF_8)));
+        if (s >= 0) hits.add(new Object[] { p.itemId, new Integer(p.no), new Integer(s) });
       }
     }
     return ranked(hits, max);
