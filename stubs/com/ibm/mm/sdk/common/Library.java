@@ -681,13 +681,13 @@ public class Library {
     return new String(b.toByteArray(), StandardCharsets.ISO_8859_1);
   }
 
-  /** Undoes DTUtil.htmlEncode by its own table ("+5C" stands for '/', "+2F" for '\'). */
+  /** Undoes DTUtil.htmlEncode: '+' and two hex digits stand for that character. */
   private static String htmlDecode(String s) {
     StringBuffer r = new StringBuffer();
     for (int i = 0; i < s.length(); i++) {
       if (s.charAt(i) != '+' || i + 2 >= s.length()) { r.append(s.charAt(i)); continue; }
       String code = s.substring(i + 1, i + 3);
-      r.append(code.equals("5C") ? '/' : code.equals("2F") ? '\\' : (char)Integer.parseInt(code, 16));
+      r.append((char)Integer.parseInt(code, 16));
       i += 2;
     }
     return r.toString();

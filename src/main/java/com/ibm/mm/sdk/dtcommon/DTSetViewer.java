@@ -325,25 +325,35 @@ public class DTSetViewer extends Dialog
         // Each line is ID!name!path; StringTokenizer skips empty fields, and tokens after the
         // third are ignored, so a name or path containing "!" is cut short.
         StringTokenizer st = new StringTokenizer( line, TOKEN_DELIMITER ) ;
-        // Lines with fewer than three fields are reported along with the offending text and
-        // skipped, and reading continues.
+        // Lines with fewer than three fields, or whose first field is not a number, are reported
+        // along with the offending text and skipped, and reading continues.
         if ( st.countTokens() < 3 ) {
           msgBox.go( DTUtil.getString2("INVALID_VIEWER_SETTING") ) ;
           msgBox.go( line ) ;
           continue ;
         }
         // get the three values in order
-        iCC = new Integer( st.nextToken() ) ;
+        try {
+          iCC = new Integer( st.nextToken() ) ;
+        }
+        catch ( NumberFormatException nfe ) {
+          msgBox.go( DTUtil.getString2("INVALID_VIEWER_SETTING") ) ;
+          msgBox.go( line ) ;
+          continue ;
+        }
         ccName = st.nextToken() ;
         viewerPath = st.nextToken() ;
         DTRegViewer viewer = new DTRegViewer( iCC, ccName, viewerPath ) ;
         // put the viewer information to Hashtable
         viewerTbl.put( iCC, viewer ) ;
       }
-      reader.close() ;
     }
     catch ( IOException ioe ) {
       msgBox.go( ioe.getMessage() ) ;
+    }
+    finally {
+      if ( reader != null )
+        try { reader.close() ; } catch ( IOException ioe ) {}
     }
   }
 

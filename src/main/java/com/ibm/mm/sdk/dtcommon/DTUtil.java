@@ -556,7 +556,7 @@ public class DTUtil
 
         for (int ii = 0; ii < strLength; ii++) {
             switch (str.charAt(ii)) {
-                case '/' : retStr.append("+5C"); break;
+                case '/' : retStr.append("+2F"); break;
                 case '"' : retStr.append("+22"); break;
                 case '#' : retStr.append("+23"); break;
                 case '%' : retStr.append("+25"); break;
@@ -571,7 +571,7 @@ public class DTUtil
                 case '?' : retStr.append("+3F"); break;
                 case '@' : retStr.append("+40"); break;
                 case '[' : retStr.append("+5B"); break;
-                case '\\' : retStr.append("+2F"); break;
+                case '\\' : retStr.append("+5C"); break;
                 case ']' : retStr.append("+5D"); break;
                 case '^' : retStr.append("+5E"); break;
                 case '`' : retStr.append("+60"); break;

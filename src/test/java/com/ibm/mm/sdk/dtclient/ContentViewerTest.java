@@ -73,4 +73,14 @@ public class ContentViewerTest {
   static void press(DTSetViewer d, String command) {
     d.actionPerformed(new ActionEvent(d, ActionEvent.ACTION_PERFORMED, command));
   }
+
+  @Test
+  public void aLineWhoseTypeIsNoNumberIsReportedAndSkipped() throws Exception {
+    SampleLibrary s = new SampleLibrary();
+    Files.write(Paths.get(DTUtil.getCViewerFullpath()), "ASCII!text!/bin/cat\n40!ASCII!/bin/more\n".getBytes());
+    DTSetViewer d = new DTSetViewer(s.msgBox, new Frame());
+    assertEquals("/bin/more", d.getContentViewer(40).getViewerPath());
+    assertTrue(s.messages().contains(DTUtil.getString2("INVALID_VIEWER_SETTING")));
+    s.dispose();
+  }
 }

@@ -3,6 +3,7 @@ package com.ibm.mm.sdk.dtclient;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.ibm.mm.sdk.dtcommon.DTUtil;
 import java.applet.AppletContext;
 import java.awt.TextField;
 import java.net.URL;
@@ -29,6 +30,8 @@ public class DynamicDocTest {
     URL url = (URL)shown.get(0);
     assertEquals(SampleLibrary.SERVLET + "PPID=DL+3AClaims+3AC001&Description_ID=2", url.toString());
     assertArrayEquals(Files.readAllBytes(Paths.get("stubs/library/red.gif")), url.openStream().readAllBytes());
+    // a slash and a backslash keep their own codes
+    assertEquals("a+2Fb+5Cc", DTUtil.htmlEncode("a/b\\c"));
     s.dispose();
   }
 }

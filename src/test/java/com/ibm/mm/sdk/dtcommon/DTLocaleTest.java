@@ -15,6 +15,7 @@ public class DTLocaleTest {
     DTUtil.setResourceBundle(DTUtil.getLocale("Germany"));
     assertEquals("Abbrechen", DTUtil.getString("CANCEL"));
     assertEquals("Apply", DTUtil.getString2("APPLY"));
+    assertEquals("Vorw\u00e4rts", DTUtil.getString("HelpFORWARD"));
     DTUtil.setHelpPath("html/");
     assertEquals("html/de_DE/dtjcon.htm", DTUtil.makeExtURL(DTUtil.HelpCON));
   }

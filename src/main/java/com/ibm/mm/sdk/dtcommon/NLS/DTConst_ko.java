@@ -299,7 +299,7 @@ public class DTConst_ko extends ListResourceBundle {
     "PARAGRAPH",
     "단락"}, {
     "SENTENCE",
-    "구문"}, {
+    "문장"}, {
     "SearchSTYLE",
     "검색 유형"}, {
     "LEMMA",
@@ -405,7 +405,7 @@ public class DTConst_ko extends ListResourceBundle {
     "eitherTypeOrID",
     "내용 유형을 선택하거나 내용 유형 ID를 입력해야 합니다."}, {
     "zeroOrGreater",
-    "0보다 큰 숫자여야 함."}, {
+    "0 이상의 숫자여야 함."}, {
     "fileHasToBeSelected",
     "부분 데이터를 포함하는 파일을 선택해야 합니다."}, {
     "setBrowser",
@@ -421,7 +421,7 @@ public class DTConst_ko extends ListResourceBundle {
     "SetDynamic",
     "동적 페이지 설정"}, {
     "ToBeIMPLEMENTED",
-    "구현됨."}, {
+    "구현 예정."}, {
     "PleaseWAIT",
     "기다려 주십시오..."}, {
     "GettingSERVER",
@@ -471,7 +471,7 @@ public class DTConst_ko extends ListResourceBundle {
     "NoTmCONNECTED",
     "텍스트 검색 서버에 아직 연결되지 않았습니다."}, {
     "NoQbCONNECTED",
-    "텍스트 검색 서버에 아직 연결되지 않았습니다."}, {
+    "이미지 검색 서버에 아직 연결되지 않았습니다."}, {
     "ReCONNECT",
     "이미 다음에 연결되어 있음: "}, {
     "EmptyCONNECT",

@@ -298,7 +298,7 @@ public class DTConst_pt_BR extends ListResourceBundle {
        {"NoTmCONNECTED",        "Você ainda não se conectou a um servidor de pesquisa de texto.", },
        {"NoQbCONNECTED",        "Você ainda não se conectou a um servidor de pesquisa de imagem.",},
        {"ReCONNECT",            "Você já se conectou a " },
-       {"EmptyCONNECT",         "A ID de Usuário, senha ou servidor" +
+       {"EmptyCONNECT",         "A ID de Usuário, senha ou servidor " +
                                 "não podem estar vazios."},
        {"QueryNotREADY",        "DTQueryApplet não está pronto."},
        {"EmptyQUERY",           "A consulta está vazia."},
