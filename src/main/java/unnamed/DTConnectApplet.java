@@ -221,8 +221,9 @@ public class DTConnectApplet extends Applet
          if ((langCode != null) && (ctryCode != null))
             locale = new Locale(langCode, ctryCode);
       DTUtil.setResourceBundle(locale);
-      // msgBox is replaced on every call, so each configure attempt gets a fresh one.
-      msgBox = new DTMsgBox(DTUtil.getString("DfltTITLE"));
+      // msgBox is made on the first call; later configure attempts report through the same one.
+      if (msgBox == null)
+         msgBox = new DTMsgBox(DTUtil.getString("DfltTITLE"));
       if (remoteHost != null)
          DKRMIConstant.setRemoteHost(remoteHost);
       // A bad port is reported and left unset; the remote host, if given, is still applied.

@@ -216,7 +216,9 @@ public class DTTreeViewApplet extends Applet
          try
          {
             verifyStart();
-            viewFrame.setVisible(true);
+            // Standalone the view sits in the program's own window and has no frame.
+            if (!standalone)
+               viewFrame.setVisible(true);
          }catch (DTException dte)
          {
             msgBox.go(dte.getMessage());
@@ -304,6 +306,8 @@ public class DTTreeViewApplet extends Applet
          intIIDs = toArray(varList.substring(srStart + 1, srEnd).trim());
          if (intIIDs != null)
             limit = ((short)intIIDs.length);
+         else
+            limit = 0;
 
          srStart = varList.indexOf('(', srEnd + 1);
          oldsub = varList.indexOf(')', srEnd + 1);

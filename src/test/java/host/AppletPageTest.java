@@ -40,6 +40,7 @@ public class AppletPageTest {
     click(buttons.get(1));
     String m = messages();
     assertTrue(m, m.contains(DTUtil.getString("NoDbCONNECTED")) || m.contains(DTUtil.getString("ConnNotREADY")));
+    click(buttons.get(2));  // VIEW: reports that it is not ready, or shows the view once the query applet is
 
     SampleLibrary.press(connect.getMainWindow(), "HELP");
     assertEquals(new File("html/fr_FR/dtjcon.htm").getAbsoluteFile().toURI().toURL(), shown.get(0));
