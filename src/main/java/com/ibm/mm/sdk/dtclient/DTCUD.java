@@ -955,7 +955,8 @@ public class DTCUD extends Frame
          try {
            newDKDDO.add();
          } catch (DKXDOError ex) 
-              {msgBox.go(ex.toString() + ex.getMessage());}; 							
+              {msgBox.go(ex.toString() + ex.getMessage());
+               return false;}; 							
 
 	// update parent DKDDO
          try {
@@ -1004,7 +1005,7 @@ public class DTCUD extends Frame
 								parentDKDDO.update();
 							} 
 							catch (DKXDOError ex) 
-							{}		
+							{msgBox.go(ex.toString() + ex.getMessage());}		
 						}
 						else
 							msgBox.go(DTUtil.getString("NoFolderParent"));	
@@ -1031,7 +1032,7 @@ public class DTCUD extends Frame
   * Retrieves the contents of the DKDDO from the database. Changed attribute
   * values are written into the DKDDO and the DKDDO is updated.
   * 
-  * @return <CODE>true</CODE> if any attribute value was changed.
+  * @return <CODE>true</CODE> if any attribute value was changed and stored.
   * @see #deleteDDO
   * @see #readCreate
   */
@@ -1061,13 +1062,14 @@ public class DTCUD extends Frame
                attrDiff = true;
             }
          }
-			// Returns true only when at least one value differed. Errors from update() are
-			// dropped, so true does not prove the write succeeded.
+			// Returns true only when at least one value differed and the update succeeded; an
+			// error from update() is shown and gives false.
 			if (attrDiff) {
          try {
             ddo.update();
          } catch (DKXDOError ex) 
-            {} // errors on update are ignored
+            {msgBox.go(ex.toString() + ex.getMessage());
+             return false;}
 				return true;
 			}
 			else {

@@ -102,6 +102,7 @@ public class DTDbCache implements DKConstant {
     currCID = -1;
     schema  = false;
     tmSchema = false;
+    qbSchema = false;
     qData   = false;
     qHistory = false;
     cHistory = false;

@@ -327,6 +327,15 @@ public class DTMediaInfo extends Frame
             return;
         }
         if (arg==DTUtil.getString("OK")){
+            // A number of users that is not a number is reported, and no field is taken.
+            Integer u;
+            try {
+                u = new Integer(numofusrField.getText());
+            }
+            catch (NumberFormatException nfe) {
+                msgBox.go(numofusrLabel.getText() + " " + DTUtil.getString("toBeNumber"));
+                return;
+            }
             host = ftphostField.getText();
             uid = ftpuseridField.getText();
             pwd = ftppasswdField.getText();
@@ -334,9 +343,6 @@ public class DTMediaInfo extends Frame
 
             agname = assetgrpField.getText();
 
-            // Text that is not a number throws NumberFormatException here. By then host, uid, pwd,
-            // file and agname are already overwritten, and clickedOK is not set.
-            Integer u = new Integer(numofusrField.getText());
             users = u.intValue();
 
             if (ftpHostG.getSelectedCheckbox() == lclBox)

@@ -1088,11 +1088,19 @@ public class DTPartIndex
                     }
                 }
                 else {
+                    // A load that failed before may have filled the lists already.
+                    this.choiceQBICDatabase.removeAll();
+                    this.choiceQBICCatalog.removeAll();
                     for ( int i=0; i < nDatabases; i++ )
                         this.choiceQBICDatabase.addItem(dbCache.getQBDatabaseName(_cid, i));
                     this.choiceQBICDatabase.select(0);
 
+                    // Catalogs not yet in the cache are fetched, as the database listener does.
                     int nCatalogs = dbCache.getQBCatalogCount(_cid, 0);
+                    if ( nCatalogs <= 0 ) {
+                        this.dbCache.setQBCatalog(_cid, 0);
+                        nCatalogs = dbCache.getQBCatalogCount(_cid, 0);
+                    }
 
                     for ( int i=0; i < nCatalogs; i++ )
                         this.choiceQBICCatalog.addItem(dbCache.getQBCatalogName(_cid, 0, i));

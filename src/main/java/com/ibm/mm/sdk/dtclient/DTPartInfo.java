@@ -778,6 +778,8 @@ public class DTPartInfo extends Frame implements DKConstant, ActionListener, Ite
 			    msgBox.go(DTUtil.getString("updatedParent"));
 			}
 			catch (DKXDOError c) {
+			    msgBox.go(c.toString() + c.getMessage());
+			    return false;
 			}
 		    }
 		    else {

@@ -205,7 +205,7 @@ public class DTQueryParm extends Panel
 
     gbc.weightx = 1.0;
     Panel spaceP2 = new Panel();
-    gb.setConstraints(spaceP, gbc);
+    gb.setConstraints(spaceP2, gbc);
     condEditPan.add(spaceP2);
 
     gb.setConstraints(valuePan, gbc);
@@ -761,6 +761,7 @@ public class DTQueryParm extends Panel
     this.requestFocus();
     editedQ = iqText.getText();
     qeWin.dispose();
+    queryFrame.dispose();
 
     // Only an actually changed text switches to free-form mode; once set, the mode stays on until
     // reset.
@@ -1006,6 +1007,8 @@ public class DTQueryParm extends Panel
 			}
 			value = value.substring( pos + 1 );
 		}
+		if (value.length() > 0)
+		{
 		if (!firstValue)
 			iqS+=",";
 		if ((type == 1) || (type == 2)) 
@@ -1014,6 +1017,7 @@ public class DTQueryParm extends Panel
           			 }
 		else
 			iqS+=value;
+		}
         iqS+=")\"";
     } else {
 	    	// The keyword NULL is written without quotes. appendCond folds any letter case to

@@ -507,9 +507,10 @@ public class DTQueryQBIC extends Panel implements ActionListener, ItemListener, 
     }
 
     featureL.select(0);
-    // The first feature is shown by default. featureL must hold at least one item here, since
-    // getItem(0) on an empty list throws.
-    syncSelectedFeature(featureL.getItem(0));
+    // The first feature is shown by default. A catalog whose features are all left out shows
+    // none.
+    if (featureL.getItemCount() > 0)
+      syncSelectedFeature(featureL.getItem(0));
   }
 
   /*******************************************************************
@@ -651,7 +652,7 @@ public class DTQueryQBIC extends Panel implements ActionListener, ItemListener, 
       }
       else if (label == DTUtil.getString2("BROWSE")) {
         // FileDialog is modal, so setVisible blocks until the user picks a file or cancels. A new
-        // parent Frame is created on each Browse.
+        // parent Frame is created on each Browse and disposed once the dialog is read.
         fDialog = new FileDialog(new Frame(), DTUtil.getString2("TextureFILE"), FileDialog.LOAD);
         fDialog.setDirectory(fileDir);
         fDialog.setFile(fileBase);
@@ -662,6 +663,8 @@ public class DTQueryQBIC extends Panel implements ActionListener, ItemListener, 
         // dialog.
         fileDir = fDialog.getDirectory();
         fileBase = fDialog.getFile();
+        // releases the dialog with its parent Frame
+        ((Frame)fDialog.getParent()).dispose();
 
         if (fileDir != null && fileBase != null)
           fileName = new StringBuffer(fileDir).append(fileBase).toString();

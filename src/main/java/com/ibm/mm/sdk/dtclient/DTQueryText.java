@@ -560,6 +560,7 @@ implements ActionListener, ItemListener, DTQLToken {
 		requestFocus();
 		editedQ = queryArea.getText();
 		queryEditor.dispose();
+		((Window)queryEditor.getParent()).dispose();
 
 		if (! editedQ.equals(oldString)) {
 			isEdited = true;

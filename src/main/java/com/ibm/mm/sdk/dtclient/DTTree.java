@@ -118,7 +118,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
     res.add("font", new Font("Monospaced", Font.PLAIN, 14));
     
     // check if in Taiwan
-    if( Locale.getDefault().getCountry() == "TW")
+    if( Locale.getDefault().getCountry().equals("TW"))
        res.add("font", 
                     new Font("sansserif", Font.PLAIN, 14));
     else     
@@ -2097,6 +2097,9 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
           // check if the DTViewer was specified. if so, bypass the browser.
           if (context == null)
           {
+            // the viewers saved in the settings file, also before the dialog was ever opened
+            if (setViewer == null)
+              setViewer = new DTSetViewer(msgBox, new Frame());
             DTRegViewer regViewer = setViewer.getContentViewer(new Integer(
                                                                    contentClass));
 

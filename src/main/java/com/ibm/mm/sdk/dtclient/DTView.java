@@ -552,7 +552,13 @@ public class DTView extends Panel implements MlTreeListener, ActionListener,
 
     // Window resizing is turned off while rows load and turned back on afterwards.
     int cursor = busyCursor();
-    int row = tree.loadRows();
+    int row = 1;
+    try {
+      row = tree.loadRows();
+    }
+    catch( Throwable th ) {
+      msgBox.go( th.getMessage() );
+    }
     freeCursor( cursor );
 
     if ( parent != null && parent instanceof Frame )
@@ -585,7 +591,13 @@ public class DTView extends Panel implements MlTreeListener, ActionListener,
     // Same resize lock as setView around the extra load. The timestamps before and after are
     // reported along with their difference.
     int cursor = busyCursor();
-    int row = tree.doMore();
+    int row = 1;
+    try {
+      row = tree.doMore();
+    }
+    catch( Throwable th ) {
+      msgBox.go( th.getMessage() );
+    }
     freeCursor( cursor );
 
     if ( parent != null && parent instanceof Frame )
@@ -652,7 +664,12 @@ public class DTView extends Panel implements MlTreeListener, ActionListener,
 	 // Row 0 is not expanded here. Only the progress messages are shown for it.
 	 if (((MlGridEvent)e).row != 0) {
 	   cursor = busyCursor();
-	   tree.expandRow( ((MlGridEvent)e).row );
+	   try {
+	     tree.expandRow( ((MlGridEvent)e).row );
+	   }
+	   catch( Throwable th ) {
+	     msgBox.go( th.getMessage() );
+	   }
 	   freeCursor( cursor );
 	 }
 	 msgBox.go(DTUtil.getString("ExpandedROW")+((MlGridEvent)e).row+".");

@@ -2,11 +2,13 @@ package com.ibm.mm.sdk.dtclient;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.mm.sdk.common.DKBlobDL;
 import com.ibm.mm.sdk.dtcommon.DTUtil;
 import java.awt.Choice;
+import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.io.File;
@@ -63,6 +65,27 @@ public class CreatePartTest {
     choose(update, red);
     SampleLibrary.press(update, "UPDATE");
     assertArrayEquals(Files.readAllBytes(red.toPath()), content(5));
+    s.dispose();
+  }
+
+  @Test
+  public void mediaPropertiesRefuseANumberOfUsersThatIsNoNumber() throws Exception {
+    s = SampleLibrary.logon();
+    view = s.view(null);
+    s.addCond("Name", "EQUAL", "Jones", false);
+    s.execute();
+    DTPartInfo p = create("209", "0", null);
+    p.actionPerformed(new ActionEvent(SampleLibrary.get(p, "mediaB"), 0, ""));
+    DTMediaInfo m = SampleLibrary.window(DTMediaInfo.class);
+    ((TextField)SampleLibrary.get(m, "ftpuseridField")).setText("someone");
+    ((TextField)SampleLibrary.get(m, "numofusrField")).setText("two");
+    SampleLibrary.press(m, "OK");
+    assertTrue(s.messages().contains(DTUtil.getString("toBeNumber")));
+    assertTrue(m.isShowing());
+    assertNull(m.getMediaStreamDL());
+    SampleLibrary.press(m, "CANCEL");
+    m.putAndShow();
+    assertEquals("", ((TextField)SampleLibrary.get(m, "ftpuseridField")).getText());
     s.dispose();
   }
 

@@ -1,6 +1,7 @@
 package com.ibm.mm.sdk.dtclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.mm.sdk.dtcommon.DTUtil;
@@ -89,6 +90,28 @@ public class PartIndexTest {
     s.execute();
     assertTrue(s.messages().contains("SEARCH_INDEX=MEMOTXT"));
     assertEquals(Arrays.asList("C001"), s.rows());
+    s.dispose();
+  }
+
+  @Test
+  public void anImageIndexChosenBeforeTheImageLogonIsFilledInByIt() throws Exception {
+    SampleLibrary s = SampleLibrary.logon();
+    DTView view = s.view(null);
+    s.addCond("Name", "EQUAL", "Jones", false);
+    s.execute();
+    s.onRow(1, "VIEW");
+    view.tree.selectRow(2, false);
+    view.actionPerformed(new ActionEvent(view, ActionEvent.ACTION_PERFORMED, DTUtil.getString2("INDEX")));
+    DTPartIndex w = SampleLibrary.window(DTPartIndex.class);
+    Choice by = (Choice)SampleLibrary.get(w, "choiceIndexBy");
+    by.select(DTPartIndex.DK_QBIC_INDEX);
+    w.itemStateChanged(new ItemEvent(by, ItemEvent.ITEM_STATE_CHANGED, by.getSelectedItem(), ItemEvent.SELECTED));
+    assertFalse(((Button)SampleLibrary.get(w, "okB")).isEnabled());
+    assertTrue(s.cache.isQBLogonNeeded());
+    s.connect.connectQBIC();
+    s.logon("demo", "demo");
+    assertEquals("PHOTOS", ((Choice)SampleLibrary.get(w, "choiceQBICCatalog")).getSelectedItem());
+    assertTrue(((Button)SampleLibrary.get(w, "okB")).isEnabled());
     s.dispose();
   }
 }

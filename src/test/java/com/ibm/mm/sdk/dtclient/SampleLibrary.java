@@ -202,6 +202,16 @@ public class SampleLibrary {
     throw new AssertionError("no " + c.getSimpleName() + " window");
   }
 
+  /** The file dialog that another thread has opened, once the native dialog is up. */
+  public static java.awt.FileDialog fileDialog() throws Exception {
+    java.awt.FileDialog fd = null;
+    for (int i = 0; i < 1000 && fd == null; i++, Thread.sleep(20))
+      for (java.awt.Window w : java.awt.Window.getWindows())
+        if (w instanceof java.awt.FileDialog && w.isShowing()) fd = (java.awt.FileDialog)w;
+    Thread.sleep(500);
+    return fd;
+  }
+
   /** The text fields of a window, in layout order. */
   public static List<TextField> fields(Container c) {
     List<TextField> out = new ArrayList<TextField>();

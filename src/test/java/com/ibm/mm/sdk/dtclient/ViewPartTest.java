@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import java.applet.AppletContext;
+import java.awt.FileDialog;
 import java.awt.Image;
 import java.awt.MediaTracker;
+import java.awt.TextField;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -37,6 +39,26 @@ public class ViewPartTest {
     s.onRow(2, "VIEW");
     assertEquals(new URL(SampleLibrary.SERVLET + "40+DL:C001:1"), shown.get(0));
     assertArrayEquals(Files.readAllBytes(Paths.get("stubs/library/claim1.txt")), ((URL)shown.get(0)).openStream().readAllBytes());
+    s.dispose();
+  }
+
+  @Test
+  public void standaloneAsksForABrowserAndACancelledBrowseKeepsTheCommand() throws Exception {
+    SampleLibrary s = SampleLibrary.logon();
+    s.view(null);
+    s.addCond("Name", "EQUAL", "Smith", false);
+    s.execute();
+    s.onRow(1, "VIEW");
+    s.onRow(2, "VIEW");
+    final DTBrowse b = SampleLibrary.window(DTBrowse.class);
+    TextField command = (TextField)SampleLibrary.get(b, "inputText");
+    command.setText("/usr/bin/true");
+    Thread browse = new Thread(() -> SampleLibrary.press(b, "BROWSE"));
+    browse.start();
+    FileDialog fd = SampleLibrary.fileDialog();
+    fd.setVisible(false);  // cancelled: a directory but no file
+    browse.join();
+    assertEquals("/usr/bin/true", command.getText());
     s.dispose();
   }
 }

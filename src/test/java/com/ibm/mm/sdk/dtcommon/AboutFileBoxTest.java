@@ -8,7 +8,6 @@ import com.ibm.mm.sdk.dtclient.SampleLibrary;
 import java.awt.Component;
 import java.awt.FileDialog;
 import java.awt.Label;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
@@ -39,11 +38,7 @@ public class AboutFileBoxTest {
     box.go("File to add");
     Thread browse = new Thread(() -> press(box, DTUtil.getString2("BROWSE")));
     browse.start();
-    FileDialog fd = null;
-    for (int i = 0; i < 1000 && fd == null; i++, Thread.sleep(20))
-      for (Window w : Window.getWindows())
-        if (w instanceof FileDialog && w.isShowing()) fd = (FileDialog)w;
-    Thread.sleep(500); // the native dialog is up
+    FileDialog fd = SampleLibrary.fileDialog();
     fd.setDirectory("/tmp/");
     fd.setFile("picked.gif");
     fd.setVisible(false);
