@@ -90,9 +90,9 @@ public class DTUtil
         MlIconMaker im = new MlIconMaker();
         im.setDimensions(16, 16);
         // Color Definition (ARGB)
-        im.setColor('B', -8368080);
-        im.setColor('K', -16613296);
-        im.setColor('G', -14647168);
+        im.setColor('B', 0xff805030);
+        im.setColor('K', 0xff028050);
+        im.setColor('G', 0xff208080);
         
         // Pixel Definintion
         im.setPixels("                ");
