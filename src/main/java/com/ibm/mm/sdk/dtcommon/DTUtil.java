@@ -521,9 +521,9 @@ public class DTUtil
 
         int hour = 0, sec = 0, min = 0, limit = 0;
         int dL = (int) (diff % 1000);
-        diff = diff / (long) 1000;
+        diff = diff / 1000;
         sec = (int) (diff % 60);
-        diff = diff / (long) 60;
+        diff = diff / 60;
         min = (int) diff;
 
         return new String(min + " minutes " + sec + " seconds " + dL + " milliseconds");
