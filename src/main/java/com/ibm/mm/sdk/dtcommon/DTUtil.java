@@ -520,13 +520,13 @@ public class DTUtil
             diff = milli2 - milli1;
 
         int hour = 0, sec = 0, min = 0, limit = 0;
-        int dL = (int) (diff % 1000);
+        int msec = (int) (diff % 1000);
         diff = diff / 1000;
         sec = (int) (diff % 60);
         diff = diff / 60;
         min = (int) diff;
 
-        return new String(min + " minutes " + sec + " seconds " + dL + " milliseconds");
+        return new String(min + " minutes " + sec + " seconds " + msec + " milliseconds");
     }
 
     // <p> center location
