@@ -131,7 +131,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "HelpTITLE",
-  "CM Internet Application Toolkit - Aide en ligne" + ""
+  "CM Internet Application Toolkit - Aide en ligne"
   },
 
   {
@@ -148,12 +148,12 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "ConnTITLE",
-  "Etat de la connexion \u00e0 l'archivage de donn\u00e9es " + ""
+  "Etat de la connexion \u00e0 l'archivage de donn\u00e9es "
   },
 
   {
   "LogonTITLE",
-  "Connexion \u00e0 l'archivage de donn\u00e9es " + ""
+  "Connexion \u00e0 l'archivage de donn\u00e9es "
   },
 
   {
@@ -182,15 +182,15 @@ public class DTConst_fr_FR extends ListResourceBundle {
    */
 
   {
-  "HelpFORWARD", "Suivant" + ""
+  "HelpFORWARD", "Suivant"
   },
 
   {
-  "HelpBACK", "Pr\u00e9c\u00e9dent" + ""
+  "HelpBACK", "Pr\u00e9c\u00e9dent"
   },
 
   {
-  "HelpINDEX", "Index" + ""
+  "HelpINDEX", "Index"
   },
 
   {
@@ -296,7 +296,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
   // More Button
 
   {
-  "MORE", "A suivre..." + ""
+  "MORE", "A suivre..."
   },
 
   /*
@@ -320,7 +320,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
   },
 
   {
-  "SetSERVER", "D\u00e9finir le serveur Web " + ""
+  "SetSERVER", "D\u00e9finir le serveur Web "
   },
 
   // HELP
@@ -350,7 +350,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
   },
 
   {
-  "USERID", "ID utilisateur" + ""
+  "USERID", "ID utilisateur"
   },
 
   {
@@ -417,11 +417,11 @@ public class DTConst_fr_FR extends ListResourceBundle {
   },
 
   {
-  "RemotePortDesc", "Port du serveur RMI " + ""
+  "RemotePortDesc", "Port du serveur RMI "
   },
 
   {
-  "ServerTYPE", "Type de serveur" + ""
+  "ServerTYPE", "Type de serveur"
   },
 
   /*
@@ -447,7 +447,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
   // Query Alias label
 
   {
-  "QueryALIAS", "Alias de requ\u00eate" + ""
+  "QueryALIAS", "Alias de requ\u00eate"
   },
 
   // Parametric Search
@@ -487,38 +487,38 @@ public class DTConst_fr_FR extends ListResourceBundle {
   },
 
   {
-  "QAliasSTRING", "Alias ou instruction de la requ\u00eate" + ""
+  "QAliasSTRING", "Alias ou instruction de la requ\u00eate"
   },
 
   // Parametric Query Label
 
   {
   "ParmQUERY",
-  "Crit\u00e8res de requ\u00eate param\u00e9trique" + ""
+  "Crit\u00e8res de requ\u00eate param\u00e9trique"
   },
 
   // Value Input Label
 
   {
-  "VALUE", "Valeur(s)" + ""
+  "VALUE", "Valeur(s)"
   },
 
   // Maximum Result Text Label
 
   {
-  "MaxRESULT", "R\u00e9sultat maximal" + ""
+  "MaxRESULT", "R\u00e9sultat maximal"
   },
 
   // Index Classes Label
 
   {
-  "IndexCLASSES", "Classes d'indexation" + ""
+  "IndexCLASSES", "Classes d'indexation"
   },
 
   // Attribute List Label
 
   {
-  "ATTRIBUTES", "Attributs" + ""
+  "ATTRIBUTES", "Attributs"
   },
 
   // Operators Label
@@ -602,14 +602,14 @@ public class DTConst_fr_FR extends ListResourceBundle {
   // Text Query Label
 
   {
-  "TextQUERY", "Crit\u00e8res de requ\u00eate relative au texte" + ""
+  "TextQUERY", "Crit\u00e8res de requ\u00eate relative au texte"
   },
 
   // Search Text Label
 
   {
   "SearchTEXT",
-  "Recherche de texte" + ""
+  "Recherche de texte"
   },
 
   // Single Required Character
@@ -627,7 +627,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
   // Search Indexes Label
 
   {
-  "SearchINDEXES", "Index de recherche" + ""
+  "SearchINDEXES", "Index de recherche"
   },
 
   // Basic
@@ -646,13 +646,13 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "SearchNOT",
-  "Texte non contenu" + ""
+  "Texte non contenu"
   },
 
   // Search For Label
 
   {
-  "SearchFOR", "Recherche " + ""
+  "SearchFOR", "Recherche "
   },
 
   // Free Text Button
@@ -670,7 +670,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
   // Search Proximity Label
 
   {
-  "PROXIMITY", "Proximit\u00e9 " + ""
+  "PROXIMITY", "Proximit\u00e9 "
   },
 
   // Document Button
@@ -694,7 +694,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
   // Search Style Label
 
   {
-  "SearchSTYLE", "Style de recherche" + ""
+  "SearchSTYLE", "Style de recherche"
   },
 
   // Lemma Word Form
@@ -715,14 +715,14 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "ExactVARY",
-  "Les correspondances partielles sont \u00e9galement consid\u00e9r\u00e9es comme correctes" + ""
+  "Les correspondances partielles sont \u00e9galement consid\u00e9r\u00e9es comme correctes"
   },
 
   // Exact Word Form
 
   {
   "EXACT",
-  "Les correspondances doivent \u00eatre aussi exactes que possible pour l'index en cours." + ""
+  "Les correspondances doivent \u00eatre aussi exactes que possible pour l'index en cours."
   },
 
   // Synonym Word Form
@@ -736,14 +736,14 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "ParmOPTIONS",
-  "Options de requ\u00eate param\u00e9trique" + ""
+  "Options de requ\u00eate param\u00e9trique"
   },
 
   // Text Options Label
 
   {
   "TextOPTIONS",
-  "Options de requ\u00eate relative au texte" + ""
+  "Options de requ\u00eate relative au texte"
   },
 
   // Retrieve attributes and content
@@ -768,20 +768,20 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "MaxMATCH",
-  "Nombre maximal d'\u00e9l\u00e9ments renvoy\u00e9s" + ""
+  "Nombre maximal d'\u00e9l\u00e9ments renvoy\u00e9s"
   },
 
   // Time Limit Label
 
   {
   "TimeLIMIT",
-  "Dur\u00e9e maximale de traitement d'une requ\u00eate, en secondes" + ""
+  "Dur\u00e9e maximale de traitement d'une requ\u00eate, en secondes"
   },
 
   // Sql Query Label
 
   {
-  "SqlQUERY", "Instruction de la requ\u00eate SQL" + ""
+  "SqlQUERY", "Instruction de la requ\u00eate SQL"
   },
 
   // Undo Button
@@ -872,7 +872,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "CGISourceDesc",
-  "source URL contenant le programme CGI, par ex. - http://webserver.example/cgi-bin/" + ""
+  "source URL contenant le programme CGI, par ex. - http://webserver.example/cgi-bin/"
   },
 
   {
@@ -883,7 +883,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
   "IndexClassListDesc",
   "liste des classes d'indexation, leurs attributs, et de la partie miniature, par ex. - (PAPA)(1 2 3)(1) demande l'affichage" +
     "des trois premiers attributs de PAPA, la premi\u00e8re partie de l'image \u00e9tant la miniature. " +
-    " (0 annule l'affichage de la miniature)" + ""
+    " (0 annule l'affichage de la miniature)"
   },
 
   {
@@ -892,7 +892,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "AdvanceDesc",
-  "Affiche les propri\u00e9t\u00e9s \u00e9volu\u00e9es " + ""
+  "Affiche les propri\u00e9t\u00e9s \u00e9volu\u00e9es "
   },
 
   {
@@ -901,12 +901,12 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "docAndParts",
-  "Le document et toutes ses parties " + ""
+  "Le document et toutes ses parties "
   },
 
   {
   "deleteQuestion",
-  "Voulez-vous vraiment supprimer " + ""
+  "Voulez-vous vraiment supprimer "
   },
 
   {
@@ -952,7 +952,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "noAttrCreate",
-  "Impossible d'extraire les noms d'attribut. Cr\u00e9ation impossible." + ""
+  "Impossible d'extraire les noms d'attribut. Cr\u00e9ation impossible."
   },
 
   {
@@ -961,7 +961,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "getDataFromFile",
-  "Extraire les donn\u00e9es du fichier " + ""
+  "Extraire les donn\u00e9es du fichier "
   },
 
   {
@@ -980,11 +980,11 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "fileHasToBeSelected",
-  "S\u00e9lectionnez un fichier contenant les donn\u00e9es de la partie. " + ""
+  "S\u00e9lectionnez un fichier contenant les donn\u00e9es de la partie. "
   },
 
   {
-  "setBrowser", "D\u00e9finir le navigateur Web " + ""
+  "setBrowser", "D\u00e9finir le navigateur Web "
   },
 
   {
@@ -993,7 +993,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "WebServerPort",
-  "Nom h\u00f4te et port du serveur Web" + ""
+  "Nom h\u00f4te et port du serveur Web"
   },
 
   {
@@ -1014,7 +1014,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
   },
 
   {
-  "PleaseWAIT", " " + "Veuillez patienter..." + ""
+  "PleaseWAIT", " " + "Veuillez patienter..."
   },
 
   {
@@ -1023,12 +1023,12 @@ public class DTConst_fr_FR extends ListResourceBundle {
   },
 
   {
-  "ConnectOK", "La connexion a abouti." + ""
+  "ConnectOK", "La connexion a abouti."
   },
 
   {
   "ConnPROGRESS",
-  "Connexion en cours. Veuillez patienter..." + ""
+  "Connexion en cours. Veuillez patienter..."
   },
 
   {
@@ -1037,23 +1037,23 @@ public class DTConst_fr_FR extends ListResourceBundle {
   },
 
   {
-  "DISCONNECT", "D\u00e9connexion en cours " + ""
+  "DISCONNECT", "D\u00e9connexion en cours "
   },
 
   {
   "TmDISCONNECT",
-  "D\u00e9connexion du serveur de recherche de texte en cours..." + ""
+  "D\u00e9connexion du serveur de recherche de texte en cours..."
   },
 
   {
   "DoneSERVER",
-  "Liste des serveurs \u00e9tablie. " + ""
+  "Liste des serveurs \u00e9tablie. "
   },
 
   {
   "DTRetrieveInfo",
   "Extraction de servlet -- gestion de l'extraction " +
-    " d'une partie unique. " + ""
+    " d'une partie unique. "
   },
 
   {
@@ -1063,11 +1063,11 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "ListSERVER",
-  "Aucun serveur r\u00e9pertori\u00e9." + ""
+  "Aucun serveur r\u00e9pertori\u00e9."
   },
 
   {
-  "EmptyVALUE", "Indiquez une valeur. " + ""
+  "EmptyVALUE", "Indiquez une valeur. "
   },
 
   {
@@ -1076,7 +1076,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "InitCACHE",
-  "Initialisation de DTDbCache impossible." + ""
+  "Initialisation de DTDbCache impossible."
   },
 
   {
@@ -1085,7 +1085,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
   },
 
   {
-  "ExceedMaxQUERY", "Trop de requ\u00eates. " + ""
+  "ExceedMaxQUERY", "Trop de requ\u00eates. "
   },
 
   {
@@ -1119,17 +1119,17 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "NoDbCONNECTED",
-  "Aucune connexion d'archivage de donn\u00e9es. " + ""
+  "Aucune connexion d'archivage de donn\u00e9es. "
   },
 
   {
   "NoDLCONNECTED",
-  "Le serveur de biblioth\u00e8que doit \u00eatre connect\u00e9. " + ""
+  "Le serveur de biblioth\u00e8que doit \u00eatre connect\u00e9. "
   },
 
   {
   "NoTmCONNECTED",
-  "Vous n'\u00eates pas encore connect\u00e9 au serveur de recherche de texte. " + ""
+  "Vous n'\u00eates pas encore connect\u00e9 au serveur de recherche de texte. "
   },
 
   {
@@ -1139,7 +1139,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "ReCONNECT",
-  "Vous \u00eates d\u00e9j\u00e0 connect\u00e9 \u00e0 " + ""
+  "Vous \u00eates d\u00e9j\u00e0 connect\u00e9 \u00e0 "
   },
 
   {
@@ -1158,7 +1158,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "EmptyQUERY",
-  "La requ\u00eate est vide." + ""
+  "La requ\u00eate est vide."
   },
 
   {
@@ -1168,7 +1168,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "ErrFreeTEXT",
-  "Vous avez d\u00e9j\u00e0 indiqu\u00e9 l'argument de texte libre. Un seul arg. par requ\u00eate est autoris\u00e9. " + ""
+  "Vous avez d\u00e9j\u00e0 indiqu\u00e9 l'argument de texte libre. Un seul arg. par requ\u00eate est autoris\u00e9. "
   },
 
   {
@@ -1180,7 +1180,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "ErrWILD",
-  "Le caract\u00e8re g\u00e9n\u00e9rique ne peut remplacer qu'un caract\u00e8re" + ""
+  "Le caract\u00e8re g\u00e9n\u00e9rique ne peut remplacer qu'un caract\u00e8re"
   },
 
   {
@@ -1199,7 +1199,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "NoQueryLIST",
-  "Aucun historique de requ\u00eate." + ""
+  "Aucun historique de requ\u00eate."
   },
 
   {
@@ -1214,7 +1214,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "InvalidROW",
-  "Rang\u00e9e s\u00e9lectionn\u00e9e incorrecte. " + ""
+  "Rang\u00e9e s\u00e9lectionn\u00e9e incorrecte. "
   },
 
   {
@@ -1224,7 +1224,7 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "SelectedROW",
-  "Rang\u00e9e s\u00e9lectionn\u00e9e " + ""
+  "Rang\u00e9e s\u00e9lectionn\u00e9e "
   },
 
   {
@@ -1240,21 +1240,21 @@ public class DTConst_fr_FR extends ListResourceBundle {
 
   {
   "ExpandROW",
-  "Rang\u00e9e en expansion " + ""
+  "Rang\u00e9e en expansion "
   },
 
   // Expanded message
 
   {
   "ExpandedROW",
-  "Rang\u00e9e \u00e9tendue " + ""
+  "Rang\u00e9e \u00e9tendue "
   },
 
   // Message indicating that a passed parameter is not correct
 
   {
   "Incorrect",
-  "Param\u00e8tre " + ""
+  "Param\u00e8tre "
   },
 
   // Message indicating that Parameter passed
