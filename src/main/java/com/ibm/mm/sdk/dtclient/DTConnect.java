@@ -18,7 +18,6 @@ import com.ibm.mm.sdk.dtcommon.DTUtil;
 
 import java.awt.Button;
 import java.awt.Choice;
-import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.GridLayout;
@@ -188,7 +187,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
     dbChoice.select(0);
     showServers();
     pack();
-    DTUtil.setCenterLocation(this, (Frame) null, this.getBounds().width, this
+    DTUtil.setCenterLocation(this, null, this.getBounds().width, this
             .getBounds().height);
   }
 
@@ -313,7 +312,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
 
     try {
       dstore = new DKDatastoreDL();
-      col = (dkCollection) dstore.listServers();
+      col = dstore.listServers();
       iter = col.createIterator();
       total = col.cardinality();
 
@@ -354,7 +353,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
 
     try {
       dstore = new DKDatastoreTS();
-      col = (dkCollection) dstore.listServers();
+      col = dstore.listServers();
       iter = col.createIterator();
       total = col.cardinality();
 
@@ -391,7 +390,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
 
     try {
       dstore = new DKDatastoreQBIC();
-      col = (dkCollection) dstore.listServers();
+      col = dstore.listServers();
       iter = col.createIterator();
       total = col.cardinality();
 

@@ -4,7 +4,6 @@ import com.ibm.mm.sdk.common.DKDDO;
 import com.ibm.mm.sdk.common.DKParts;
 import com.ibm.mm.sdk.common.DKPidXDODL;
 import com.ibm.mm.sdk.common.DKSequentialCollection;
-import com.ibm.mm.sdk.common.dkDataObject;
 import com.ibm.mm.sdk.common.dkIterator;
 import com.ibm.mm.sdk.common.dkXDO;
 import com.ibm.mm.sdk.dtcommon.DTUtil;
@@ -151,7 +150,7 @@ public class DTDPB extends Frame
     public String getDDOPid()
 	throws Exception
     {
-	return ((dkDataObject) (ddo)).getPid().pidString();
+	return ddo.getPid().pidString();
     }
 
     /**
