@@ -33,7 +33,7 @@ public class DTConnectList extends DTFrame implements ActionListener
 	// The columns are aligned by padding, which lines up only in a fixed-width font. Courier is
 	// set only for "en"; other languages keep the default font.
 	if(DTUtil.getLang().equals("en"))
-	    setFont(new Font("Courier", 0, 14));
+	    setFont(new Font("Courier", Font.PLAIN, 14));
 	setLayout(new BorderLayout(10, 0));
 	add("Center", cList);
 	add("South", button);

@@ -210,12 +210,12 @@ public class DTDPB extends Frame
     }
 
     /**
-     * 3 is Cursor.WAIT_CURSOR. Returns the previous cursor type so freeCursor can restore it.
+     * Returns the previous cursor type so freeCursor can restore it.
      */
     private int busyCursor()
     {
 	int type = getCursor().getType();
-	setCursor(new Cursor(3));
+	setCursor(new Cursor(Cursor.WAIT_CURSOR));
 	return type;
     }
 
