@@ -535,7 +535,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
     }
     String serverLabel = serverChoice.getSelectedItem();
     String userLabel = useridField.getText();
-    String codeLabel = passwdField.getText();
+    String passwdLabel = passwdField.getText();
 
     try {
       // TM needs a current DL connection and allows at most one TM connection on it. The userid
@@ -554,7 +554,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
 
         // QBIC needs all three fields filled, a current DL connection, and no QBIC connection on
         // it yet.
-        if ((userLabel.length() == 0) || (codeLabel.length() == 0)
+        if ((userLabel.length() == 0) || (passwdLabel.length() == 0)
                 || (serverLabel.length() == 0))
           throw new DTException(DTUtil.getString("EmptyCONNECT"));
 
@@ -568,12 +568,12 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
                   .getString("ReCONNECT"))).append(
                   dbCache.getQBServer(cid)).toString());
       } else if (dbLabel == "DL") {
-        if ((userLabel.length() == 0) || (codeLabel.length() == 0)
+        if ((userLabel.length() == 0) || (passwdLabel.length() == 0)
                 || (serverLabel.length() == 0))
           throw new DTException(DTUtil.getString("EmptyCONNECT"));
 
         // The same datastore, server, userid and password may not be connected twice.
-        if (dbCache.isRedundant(dbLabel, serverLabel, userLabel, codeLabel))
+        if (dbCache.isRedundant(dbLabel, serverLabel, userLabel, passwdLabel))
           throw new DTException(new StringBuffer(String.valueOf(DTUtil.getString("ReCONNECT")))
                   .append(dbLabel).append("/").append(userLabel).append(
                           "/").append(serverLabel).toString());
@@ -587,14 +587,14 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
         DKDatastoreDL dstore = new DKDatastoreDL();
         dstore.setOption(58, new Integer(0));
         // The password is sent upper-cased but is cached as typed by setConn.
-        dstore.connect(serverLabel, userLabel, codeLabel.toUpperCase(), "");
+        dstore.connect(serverLabel, userLabel, passwdLabel.toUpperCase(), "");
         // The dialog hides only after connect returns. On failure it stays open and the error is
         // shown.
         setVisible(false);
 
         //  update connection cache
         try {
-          dbCache.setConn(dbLabel, serverLabel, userLabel, codeLabel, dstore);
+          dbCache.setConn(dbLabel, serverLabel, userLabel, passwdLabel, dstore);
         } catch (DTException e) {
           throw e;
         }
@@ -612,12 +612,12 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
         }
       } else if (dbLabel == "QBIC") {
         DKDatastoreQBIC dstoreQBIC = new DKDatastoreQBIC();
-        dstoreQBIC.connect(serverLabel, userLabel, codeLabel.toUpperCase(), "");
+        dstoreQBIC.connect(serverLabel, userLabel, passwdLabel.toUpperCase(), "");
         setVisible(false);
 
         //  update connection cache
         try {
-          dbCache.setConn(serverLabel, userLabel, codeLabel, dstoreQBIC);
+          dbCache.setConn(serverLabel, userLabel, passwdLabel, dstoreQBIC);
         } catch (DTException e) {
           throw e;
         }

@@ -36,7 +36,7 @@ public class DTDPB extends Frame
     implements ActionListener
 {
 
-    public DTDPB(DTView parent, String s, DTDbCache dbCache, DKDDO ddo, DKParts parts, AppletContext appContext)
+    public DTDPB(DTView parent, String label, DTDbCache dbCache, DKDDO ddo, DKParts parts, AppletContext appContext)
     {
 	super(DTUtil.getString("SetDynamic"));
 	okB = new Button(DTUtil.getString("OK"));
@@ -51,7 +51,7 @@ public class DTDPB extends Frame
 	this.ddo = ddo;
 	this.appContext = appContext;
 	tree = this.parent.tree;
-	displayText = new Label(s);
+	displayText = new Label(label);
 	addWindowListener(new DTWinAdapter(this.parent, true));
 	setBackground(Color.lightGray);
 	DTUtil.makeIcon(this);

@@ -64,16 +64,16 @@ public class DTDbCache implements DKConstant {
 
   public void showHelp(String topic) { DTUtil.showHelp(topic); }
 
-  public DTDbCache(AppletContext aApplet, DTMsgBox msgBox) throws DTException {
+  public DTDbCache(AppletContext appContext, DTMsgBox msgBox) throws DTException {
 
     this.msgBox = msgBox;
-    this.appContext = aApplet;
+    this.appContext = appContext;
     // True without an applet context (the standalone program, which has its own help window and
     // content viewers) or when the runtime class is the dtserver class of the same simple name.
-    isDtserver = aApplet == null || (getClass().getName().compareTo(
+    isDtserver = appContext == null || (getClass().getName().compareTo(
       "com.ibm.mm.sdk.dtserver.DTDbCache") == 0);
     // set misc variables
-    DTUtil.setMisc(aApplet, msgBox, isDtserver);
+    DTUtil.setMisc(appContext, msgBox, isDtserver);
 
     // configure the connection cache
     maxc = MAXC;
