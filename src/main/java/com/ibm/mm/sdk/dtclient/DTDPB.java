@@ -160,9 +160,7 @@ public class DTDPB extends Frame
     public int getPartID()
 	throws NumberFormatException
     {
-	String s = partChoice.getSelectedItem();
-	int i = Integer.parseInt(s);
-	return i;
+	return Integer.parseInt(partChoice.getSelectedItem());
     }
 
     public void actionPerformed(ActionEvent event)
