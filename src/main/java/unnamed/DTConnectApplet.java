@@ -9,7 +9,6 @@ import com.ibm.mm.sdk.dtcommon.DTUtil;
 
 import java.applet.Applet;
 import java.awt.Button;
-import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Enumeration;
@@ -51,7 +50,7 @@ public class DTConnectApplet extends Applet
    public void showMainWindow()
    {
       if (doneConfig)
-         ((Component)connMain).setVisible(true);
+         connMain.setVisible(true);
    }
 
    public DTMsgBox getMsgBox()
@@ -273,7 +272,7 @@ public class DTConnectApplet extends Applet
       // The logon window opens at once when configuration succeeded; otherwise it waits for run to
       // retry configure and the LOGON button to be pressed.
       if (doneConfig)
-         ((Component)connMain).setVisible(true);
+         connMain.setVisible(true);
    }
 
    //Destroy the applet
@@ -359,7 +358,7 @@ public class DTConnectApplet extends Applet
          return;
 
       if (evt.getActionCommand() == DTUtil.getString("LOGON"))
-         ((Component)connMain).setVisible(true);
+         connMain.setVisible(true);
    }
 
    private DTQueryApplet getQueryApplet()

@@ -8,7 +8,6 @@ import com.ibm.mm.sdk.dtcommon.DTUtil;
 
 import java.applet.Applet;
 import java.awt.Button;
-import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Enumeration;
@@ -46,7 +45,7 @@ public class DTQueryApplet extends Applet
    {
       if (doneConfig)
       {
-         ((Component)queryMain).setVisible(true);
+         queryMain.setVisible(true);
          queryMain.showPage(schemaTable);
       }
    }
@@ -174,7 +173,7 @@ public class DTQueryApplet extends Applet
          try
          {
             verifyStart();
-            ((Component)queryMain).setVisible(true);
+            queryMain.setVisible(true);
          }catch (DTException dte)
          {
             msgBox.go(dte.getMessage());
