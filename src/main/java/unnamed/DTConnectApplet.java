@@ -71,7 +71,7 @@ public class DTConnectApplet extends Applet
    public void configure()
    {
       String url;
-      int u, s;
+      int sep, backslash;
 
       ctryLang = getParameter("Country");
       langCode = getParameter("LanguageCode");
@@ -87,9 +87,9 @@ public class DTConnectApplet extends Applet
       // The document base is cut at whichever of the last '/' or '\\' comes later, so both URL and
       // Windows-style paths work. For example, a base ending in "/app/page.html" gives a help path
       // ending in "/app/html/". With no separator at all, the help path is just "/html/".
-      if ((s = url.lastIndexOf('/')) < (u = url.lastIndexOf('\\')))
-         s = u;
-      url = (s >= 0) ? url.substring(0, s) : "";
+      if ((sep = url.lastIndexOf('/')) < (backslash = url.lastIndexOf('\\')))
+         sep = backslash;
+      url = (sep >= 0) ? url.substring(0, sep) : "";
       DTUtil.setHelpPath(url + "/html/");
 
       try
