@@ -660,7 +660,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
       {
 
         //for tree column
-        short dataCount = ((DKDDOBase) ddo).dataCount();
+        short dataCount = ddo.dataCount();
         // For a combined query with a parameter, the defaults set above, including the rank
         // heading, are discarded. The DDO's own data names then form every heading.
         if (queryType == 99 && !combinedWithoutParm)
@@ -678,7 +678,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
         if (!combinedWithoutParm)
         {
           // for the first column
-          headings += ((DKDDOBase) ddo).getDataName((short) 1);
+          headings += ddo.getDataName((short) 1);
           // In the DDO-derived layout the first data column is fixed at 40c and every further
           // column at 30c.
           widths += "40" + "c";
@@ -686,7 +686,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
           for (j = 2; j <= dataCount; j++)
           {
             widths += " " + 30 + "c";
-            headings += "|" + ((DKDDOBase) ddo).getDataName((short) j);
+            headings += "|" + ddo.getDataName((short) j);
           }
         }
       } catch (Exception e)
@@ -763,7 +763,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
     {
       if (ddo == null)
         return null;
-      short dataCount = ((DKDDOBase) ddo).dataCount();
+      short dataCount = ddo.dataCount();
 
       if (currAttrShow != null)
       { // by list
@@ -773,10 +773,10 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
         if (queryType == 99 && !combinedWithoutParm)
         {
           short dataID = 0;
-          dataID = ((DKDDOBase) ddo).dataId("DKRank");
+          dataID = ddo.dataId("DKRank");
           if (dataID != 0)
           {
-            object = ((DKDDOBase) ddo).getData(dataID);
+            object = ddo.getData(dataID);
             sBuffer.append(object);
             sBuffer.append("|");
           }
@@ -794,8 +794,8 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
             {
               try
               {
-                object = ((DKDDOBase) ddo).getData(i);
-                attributeDesc = ((DKDDOBase) ddo).getDataName(i);
+                object = ddo.getData(i);
+                attributeDesc = ddo.getDataName(i);
               } catch (DKUsageError e)
               {
                 msgBox.go(e.getMessage());
@@ -829,8 +829,8 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
           {
             try
             {
-              object = ((DKDDOBase) ddo).getData(i);
-              attributeDesc = ((DKDDOBase) ddo).getDataName(i);
+              object = ddo.getData(i);
+              attributeDesc = ddo.getDataName(i);
             } catch (DKUsageError e)
             {
               msgBox.go(e.getMessage());
@@ -860,24 +860,24 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
           // A combined query without a parameter always uses the three-column format. Each item is
           // written only if the DDO has it, because dataId returns 0 when the name is absent.
           short dataID = 0;
-          dataID = ((DKDDOBase) ddo).dataId("DKRank");
+          dataID = ddo.dataId("DKRank");
           if (dataID != 0)
           {
-            object = ((DKDDOBase) ddo).getData(dataID);
+            object = ddo.getData(dataID);
             sBuffer.append(object);
             sBuffer.append("|");
           }
-          dataID = ((DKDDOBase) ddo).dataId("DKDLItemId");
+          dataID = ddo.dataId("DKDLItemId");
           if (dataID != 0)
           {
-            object = ((DKDDOBase) ddo).getData(dataID);
+            object = ddo.getData(dataID);
             sBuffer.append(object);
             sBuffer.append("|");
           }
-          dataID = ((DKDDOBase) ddo).dataId("DKPartNo");
+          dataID = ddo.dataId("DKPartNo");
           if (dataID != 0)
           {
-            object = ((DKDDOBase) ddo).getData(dataID);
+            object = ddo.getData(dataID);
             sBuffer.append(object);
           }
         }
@@ -1058,9 +1058,9 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
       short itemType = 0;
       // With an item-type property, 1 (document) gets a thumbnail or winImage and 2 (folder) gets
       // no icon. Any other item type adds no row and the row number stays the same.
-      if ((short) (dtpCode = ((DKDDOBase) ddo).propertyId("item-type")) > 0)
+      if ((short) (dtpCode = ddo.propertyId("item-type")) > 0)
       {
-        itemType = ((Short) ((DKDDOBase) ddo).getProperty(dtpCode)).shortValue();
+        itemType = ((Short) ddo.getProperty(dtpCode)).shortValue();
         switch (itemType)
         {
           case 1: // document
@@ -1185,10 +1185,10 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
       // search all the parameters of this DDO.
       try
       {
-        short cnum = ((DKDDOBase) ddo).dataCount();
+        short cnum = ddo.dataCount();
         for (short i = 1; i <= cnum; i++)
         {
-          value = ((DKDDOBase) ddo).getData(i);
+          value = ddo.getData(i);
           if (value instanceof dkCollection)
           {
             // it is a cascaded DDO.
@@ -1311,10 +1311,10 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
       // search all the parameters of this DDO.
       try
       {
-        short cnum = ((DKDDOBase) ddo).dataCount();
+        short cnum = ddo.dataCount();
         for (short i = 1; i <= cnum; i++)
         {
-          value = ((DKDDOBase) ddo).getData(i);
+          value = ddo.getData(i);
           if (value instanceof dkCollection)
           {
             // it is a cascaded DDO.
@@ -1645,7 +1645,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
         short itemType = 0;
         try
         {
-          objectType = (Short) ((DKDDOBase) ddo).getPropertyByName("item-type");
+          objectType = (Short) ddo.getPropertyByName("item-type");
           itemType = objectType.shortValue();
         } catch (DKUsageError e)
         {
@@ -1672,12 +1672,12 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
           case 2: // folder
             // Problem happen for we can not know the attribute ID which can be used in calling getData().
             // Solution is get all IDs and get all objects by them. Find out whether they are DDO objects.
-            max = ((DKDDOBase) ddo).dataCount();
+            max = ddo.dataCount();
             for (i = 1; i <= max; ++i)
             {
               try
               {
-                object = ((DKDDOBase) ddo).getData(i);
+                object = ddo.getData(i);
               } catch (DKUsageError e)
               {
                 msgBox.go(e.getMessage());
