@@ -591,9 +591,9 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
         curLength = dbCache.getAttrLength(queryConnID, indexID, currAttrShow[0] - 1);
         if (curLength > maxWidth)
           curLength = maxWidth;
-        String attributeDesc = (String) dbCache.getAttrName(queryConnID,
-                                                            indexID,
-                                                            currAttrShow[0] - 1);
+        String attributeDesc = dbCache.getAttrName(queryConnID,
+                                                   indexID,
+                                                   currAttrShow[0] - 1);
         if (attributeDesc.length() > curLength)
           curLength = attributeDesc.length();
         headings += attributeDesc;
@@ -617,7 +617,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
               curLength = dbCache.getAttrLength(queryConnID, indexID, j1);
               if (curLength > maxWidth)
                 curLength = maxWidth;
-              String attributeDesc = (String) dbCache.getAttrName(queryConnID, indexID, j1);
+              String attributeDesc = dbCache.getAttrName(queryConnID, indexID, j1);
               if (attributeDesc.length() > curLength)
                 curLength = attributeDesc.length();
               widths += " " + curLength + "c";
@@ -1058,7 +1058,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
       short itemType = 0;
       // With an item-type property, 1 (document) gets a thumbnail or winImage and 2 (folder) gets
       // no icon. Any other item type adds no row and the row number stays the same.
-      if ((short) (dtpCode = ddo.propertyId("item-type")) > 0)
+      if ((dtpCode = ddo.propertyId("item-type")) > 0)
       {
         itemType = ((Short) ddo.getProperty(dtpCode)).shortValue();
         switch (itemType)
@@ -1520,7 +1520,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
       if (this.val > max)
         this.val = max;
 
-      prog.setValue((int) this.val);
+      prog.setValue(this.val);
       prog.updateDisplay();
     }
   }
@@ -1538,7 +1538,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
       prog.setValue("completeValue", max);
       this.val = 0;
 
-      prog.setValue((int) this.val);
+      prog.setValue(this.val);
       prog.updateDisplay();
     }
   }
@@ -1618,7 +1618,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
         // attributes.
         String doc = new String("YES");
         if (optParm != null)
-          doc = (String) optParm.getOptContent();
+          doc = optParm.getOptContent();
         if (!doc.equals("YES"))
         {
           ((DKDDO) dataObject).retrieve();
@@ -1984,7 +1984,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
       {
 
         // Get PID, then encode it
-        DKPid pidobj = (DKPid) blob.getPid();
+        DKPid pidobj = blob.getPid();
 
         pidItem = pidobj.pidString();
         // WEBSERVER USES "~" INSTEAD OF "+"
@@ -2034,7 +2034,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
       {
 
         // Get PID, then encode it
-        DKPid pidobj = (DKPid) blob.getPid();
+        DKPid pidobj = blob.getPid();
 
         pidItem = pidobj.pidString();
         // WEBSERVER USES "~" INSTEAD OF "+"
@@ -2950,7 +2950,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
         ddo = (DKDDO) object;
         short dtpCode = 0;
         // return the item-type.
-        if ((short) (dtpCode = ddo.propertyId("item-type")) > 0)
+        if ((dtpCode = ddo.propertyId("item-type")) > 0)
           return ((Short) ddo.getProperty(dtpCode)).shortValue();
       } else if (((dkDataObjectBase) object).protocol() == 3)
         return 3;
