@@ -26,7 +26,6 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.util.Date;
 
-import mlsoft.mct.MlGridEvent;
 import mlsoft.mct.MlProgress;
 import mlsoft.mct.MlTreeEvent;
 import mlsoft.mct.MlTreeListener;
@@ -624,7 +623,7 @@ public class DTView extends Panel implements MlTreeListener, ActionListener,
        int clickCount      [[ for mouse events only, indicates # of clicks ]]
     */
 
-     switch( ((MlGridEvent)e).getType() ) {
+     switch( e.getType() ) {
        case 5001: // cell gained focus
          cellFocus = true;
          break;
@@ -640,7 +639,7 @@ public class DTView extends Panel implements MlTreeListener, ActionListener,
 
            // A double-click on row 0 toggles its expansion. Any other row is fetched through
            // getCGI.
-           if (((MlGridEvent)e).row==0) {
+           if (e.row==0) {
              Boolean ex = (Boolean)tree.getRowValue( 0, "rowIsExpanded" );
              if( ex.booleanValue() ) { // is opened, close it
 	       tree.collapseRow( 0, true );     // force collapse
@@ -650,7 +649,7 @@ public class DTView extends Panel implements MlTreeListener, ActionListener,
 	     }
            }
            else {
-	     tree.getCGI( ((MlGridEvent)e).row, viewContext );
+	     tree.getCGI( e.row, viewContext );
 	   }
          }
 	 catch( Throwable th ) {
@@ -660,19 +659,19 @@ public class DTView extends Panel implements MlTreeListener, ActionListener,
 	 break;
 
        case 5020: // row to be expanded
-	 msgBox.go(DTUtil.getString("ExpandROW")+((MlGridEvent)e).row+"...");
+	 msgBox.go(DTUtil.getString("ExpandROW")+e.row+"...");
 	 // Row 0 is not expanded here. Only the progress messages are shown for it.
-	 if (((MlGridEvent)e).row != 0) {
+	 if (e.row != 0) {
 	   cursor = busyCursor();
 	   try {
-	     tree.expandRow( ((MlGridEvent)e).row );
+	     tree.expandRow( e.row );
 	   }
 	   catch( Throwable th ) {
 	     msgBox.go( th.getMessage() );
 	   }
 	   freeCursor( cursor );
 	 }
-	 msgBox.go(DTUtil.getString("ExpandedROW")+((MlGridEvent)e).row+".");
+	 msgBox.go(DTUtil.getString("ExpandedROW")+e.row+".");
          break;
 
        }
