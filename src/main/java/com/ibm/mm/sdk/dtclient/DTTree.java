@@ -611,13 +611,13 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
         for (int i = 1; i < currAttrShow.length; i++)
         {
           // Positions outside 1..attrCount match no attribute and produce no column.
-          for (int j1 = 0; j1 < attrCount; j1++)
-            if (j1 == currAttrShow[i] - 1)
+          for (int attr = 0; attr < attrCount; attr++)
+            if (attr == currAttrShow[i] - 1)
             {
-              curLength = dbCache.getAttrLength(queryConnID, indexID, j1);
+              curLength = dbCache.getAttrLength(queryConnID, indexID, attr);
               if (curLength > maxWidth)
                 curLength = maxWidth;
-              String attributeDesc = dbCache.getAttrName(queryConnID, indexID, j1);
+              String attributeDesc = dbCache.getAttrName(queryConnID, indexID, attr);
               if (attributeDesc.length() > curLength)
                 curLength = attributeDesc.length();
               widths += " " + curLength + "c";
@@ -1832,9 +1832,9 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
         if (!(dataObject instanceof DKBlobDL))
           return;
 
-        DKBlobDL xdo2 = (DKBlobDL) dataObject;
+        DKBlobDL blob = (DKBlobDL) dataObject;
 
-        DTPartIndex dtIndex = new DTPartIndex(xdo2,
+        DTPartIndex dtIndex = new DTPartIndex(blob,
                                               dbCache,
                                               msgBox,
                                               (DTView) this.getParent());
