@@ -576,9 +576,9 @@ public class DTQuery extends DTFrame implements ActionListener,
       if (ql.length() > 0)
       {
          DKDatastoreQBIC ddQB = (DKDatastoreQBIC)(dbCache.getConnQB(connID));
-         DKImageQuery ql2 = (DKImageQuery)ddQB.createQuery(
+         DKImageQuery imageQ = (DKImageQuery)ddQB.createQuery(
                   ql, (short)2, null);
-         arrayCqNV[iCombQ++] = new DKNVPair("Image Query", ql2);
+         arrayCqNV[iCombQ++] = new DKNVPair("Image Query", imageQ);
       }
 
       // add terminating item to arrayCqNV
