@@ -4,10 +4,8 @@ import com.ibm.mm.sdk.client.DKDatastoreDL;
 import com.ibm.mm.sdk.client.DKDatastoreQBIC;
 import com.ibm.mm.sdk.client.DKDatastoreTS;
 import com.ibm.mm.sdk.common.DKCombinedQuery;
-import com.ibm.mm.sdk.common.DKCombinedQueryDL;
 import com.ibm.mm.sdk.common.DKConstant;
 import com.ibm.mm.sdk.common.DKDDO;
-import com.ibm.mm.sdk.common.DKDDOBase;
 import com.ibm.mm.sdk.common.DKException;
 import com.ibm.mm.sdk.common.DKFolder;
 import com.ibm.mm.sdk.common.DKImageQuery;
@@ -19,7 +17,6 @@ import com.ibm.mm.sdk.common.DKResults;
 import com.ibm.mm.sdk.common.DKSequentialCollection;
 import com.ibm.mm.sdk.common.DKTextQuery;
 import com.ibm.mm.sdk.common.dkCollection;
-import com.ibm.mm.sdk.common.dkDataObject;
 import com.ibm.mm.sdk.common.dkDataObjectBase;
 import com.ibm.mm.sdk.common.dkIterator;
 import com.ibm.mm.sdk.common.dkResultSetCursor;
@@ -585,12 +582,12 @@ public class DTQuery extends DTFrame implements ActionListener,
       arrayCqNV[iCombQ] = new DKNVPair("End", null);
 
       // execute
-      ((DKCombinedQueryDL)combinedQ).execute(arrayCqNV);
+      combinedQ.execute(arrayCqNV);
 
       // get ready for displaying query condition and query results
       dbCache.setQuery(qName,
                           combinedQ, arrayCqNV,
-                          ((DKCombinedQueryDL)combinedQ).result(),
+                          combinedQ.result(),
                           parmQuery,
                           queryParm.getCondList(),
                           queryOpt.getParmOpt(),
@@ -667,17 +664,17 @@ public class DTQuery extends DTFrame implements ActionListener,
                 msgBox.go(szItemName);
 
                 // Display item type
-                short dataCount = ((DKDDOBase)dObj).dataCount();
+                short dataCount = dObj.dataCount();
                 // sItem first holds the id of the "item-type" property and is then reused as the
                 // data item index. Only a value above 0 is treated as an existing property.
-                sItem = ((DKDDOBase)dObj).propertyId("item-type");
+                sItem = dObj.propertyId("item-type");
 
             // Item types 1, 2, 4 and 32 get a label, and any other type is skipped without a
             // message.
             if (sItem > 0)
 
                 {
-                    sItemType = ((Short)((DKDDOBase)dObj).getProperty(sItem)).shortValue();
+                    sItemType = ((Short)dObj.getProperty(sItem)).shortValue();
                     switch (sItemType)
                     {
                         case 1:
@@ -697,15 +694,15 @@ public class DTQuery extends DTFrame implements ActionListener,
                     }
                 }
 
-                msgBox.go("Pid " +  ((dkDataObject)dObj).getPid().pidString());
+                msgBox.go("Pid " +  dObj.getPid().pidString());
                 msgBox.go("Number of Data Items " + dataCount);
 
                 // Loop through all Retrieved Data Items - Attribute name
                 for (sItem = 1; sItem <= dataCount; ++ sItem)
                 {
 
-                    data = ((DKDDOBase)dObj).getData(sItem);
-                    attrName = ((DKDDOBase)dObj).getDataName(sItem);
+                    data = dObj.getData(sItem);
+                    attrName = dObj.getDataName(sItem);
 
                     msgBox.go(sItem + ": Attribute Name " + attrName);
 
@@ -743,7 +740,7 @@ public class DTQuery extends DTFrame implements ActionListener,
                             else if (dObjBase.protocol() == 3)
                             {
                                msgBox.go("    dkXDO object " + iItemOffset + " in collection");
-                               DKPid pid = (DKPid) ((dkXDO) dObjBase).getPid();
+                               DKPid pid = ((dkXDO) dObjBase).getPid();
                                String xdoPidString = pid.pidString();
                                msgBox.go("      object's pid is " + xdoPidString);
                             }
@@ -810,16 +807,16 @@ public class DTQuery extends DTFrame implements ActionListener,
                  szItemName = "=====> Item " + pos + " <=====";
                  msgBox.go(szItemName);
 
-                 short dataCount = ((DKDDOBase)dObj).dataCount();
+                 short dataCount = dObj.dataCount();
 
-                 String DDOPidString = ((dkDataObject)dObj).getPid().pidString();
+                 String DDOPidString = dObj.getPid().pidString();
                  msgBox.go("Pid = " +  DDOPidString);
                  msgBox.go("Number of Data Items = " + dataCount);
 
                  for (sItem = 1; sItem <= dataCount; ++ sItem)
                  {
-                     data = ((DKDDOBase)dObj).getData(sItem);
-                     attrName = ((DKDDOBase)dObj).getDataName (sItem);
+                     data = dObj.getData(sItem);
+                     attrName = dObj.getDataName (sItem);
                      msgBox.go(sItem + ": Attribute Name " + attrName);
 
                        if (data instanceof String) {
@@ -881,23 +878,23 @@ public class DTQuery extends DTFrame implements ActionListener,
 
             // Data items are indexed from 1 to dataCount inclusive, in this method and in the
             // loops below.
-            short itemType  = ((Short)((DKDDOBase)dObj).getPropertyByName("item-type")).shortValue();
+            short itemType  = ((Short)dObj.getPropertyByName("item-type")).shortValue();
             switch(itemType) {
 
                case 2: // folder
-                  msgBox.go("Folder: number of data item : "+((DKDDOBase)dObj).dataCount());
-                  for (short i = 1; i <= ((DKDDOBase)dObj).dataCount(); i++) {
-                     attName = ((DKDDOBase)dObj).getDataName(i);
+                  msgBox.go("Folder: number of data item : "+dObj.dataCount());
+                  for (short i = 1; i <= dObj.dataCount(); i++) {
+                     attName = dObj.getDataName(i);
                      msgBox.go("item " + i);
                      msgBox.go("name = " + attName);
-                     msgBox.go("value = " + ((DKDDOBase)dObj).getData(i));
+                     msgBox.go("value = " + dObj.getData(i));
                      if (attName.equals("DKParts")){
-                         parts = (DKParts)((DKDDOBase)dObj).getData(i);
+                         parts = (DKParts)dObj.getData(i);
                          if (parts != null)
                             msgBox.go("# of parts in this folder: " +parts.cardinality());
                      }
                      if (attName.equals("DKFolder")){
-                      folder = (DKFolder)((DKDDOBase)dObj).getData(i);
+                      folder = (DKFolder)dObj.getData(i);
                       msgBox.go("# of documents in this folder: " +folder.cardinality());
                      }
                   }// for
@@ -909,14 +906,14 @@ public class DTQuery extends DTFrame implements ActionListener,
                      break;
 
                   case 1: // document
-                      msgBox.go("Document: number of data item : "+((DKDDOBase)dObj).dataCount());
-                      for (short i = 1; i <= ((DKDDOBase)dObj).dataCount(); i++) {
-                         attName = ((DKDDOBase)dObj).getDataName(i);
+                      msgBox.go("Document: number of data item : "+dObj.dataCount());
+                      for (short i = 1; i <= dObj.dataCount(); i++) {
+                         attName = dObj.getDataName(i);
                          msgBox.go("item " + i);
                          msgBox.go("name = " + attName);
-                         msgBox.go("value = " + ((DKDDOBase)dObj).getData(i));
+                         msgBox.go("value = " + dObj.getData(i));
                          if (attName.equals("DKParts")){
-                             parts = (DKParts)((DKDDOBase)dObj).getData(i);
+                             parts = (DKParts)dObj.getData(i);
                              if (parts != null)
                                 msgBox.go("this document has " +parts.cardinality() +" parts ");
                          }
@@ -959,7 +956,7 @@ public class DTQuery extends DTFrame implements ActionListener,
 
       try {
 
-         iter = ((DKSequentialCollection)results).createIterator();
+         iter = results.createIterator();
          msgBox.go("iterator creadted = "+iter);
 
          while(iter.more()) {
@@ -975,23 +972,23 @@ public class DTQuery extends DTFrame implements ActionListener,
 
             msgBox.go("item is not null, after retrieve");
 
-            short itemType  = ((Short)((DKDDOBase)dObj).getPropertyByName("item-type")).shortValue();
+            short itemType  = ((Short)dObj.getPropertyByName("item-type")).shortValue();
             switch(itemType) {
 
                case 2: // folder
-                  msgBox.go("Folder: number of data item : "+((DKDDOBase)dObj).dataCount());
-                  for (short i = 1; i <= ((DKDDOBase)dObj).dataCount(); i++) {
-                     attName = ((DKDDOBase)dObj).getDataName(i);
+                  msgBox.go("Folder: number of data item : "+dObj.dataCount());
+                  for (short i = 1; i <= dObj.dataCount(); i++) {
+                     attName = dObj.getDataName(i);
                      msgBox.go("item " + i);
                      msgBox.go("name = " + attName);
-                     msgBox.go("value = " + ((DKDDOBase)dObj).getData(i));
+                     msgBox.go("value = " + dObj.getData(i));
                      if (attName.equals("DKParts")){
-                         parts = (DKParts)((DKDDOBase)dObj).getData(i);
+                         parts = (DKParts)dObj.getData(i);
                          if (parts != null)
                             msgBox.go("# of parts in this folder: " +parts.cardinality());
                      }
                      if (attName.equals("DKFolder")){
-                      folder = (DKFolder)((DKDDOBase)dObj).getData(i);
+                      folder = (DKFolder)dObj.getData(i);
                       msgBox.go("# of documents in this folder: " +folder.cardinality());
                      }
                   }// for
@@ -1003,14 +1000,14 @@ public class DTQuery extends DTFrame implements ActionListener,
                      break;
 
                   case 1: // document
-                      msgBox.go("Document: number of data item : "+((DKDDOBase)dObj).dataCount());
-                      for (short i = 1; i <= ((DKDDOBase)dObj).dataCount(); i++) {
-                         attName = ((DKDDOBase)dObj).getDataName(i);
+                      msgBox.go("Document: number of data item : "+dObj.dataCount());
+                      for (short i = 1; i <= dObj.dataCount(); i++) {
+                         attName = dObj.getDataName(i);
                          msgBox.go("item " + i);
                          msgBox.go("name = " + attName);
-                         msgBox.go("value = " + ((DKDDOBase)dObj).getData(i));
+                         msgBox.go("value = " + dObj.getData(i));
                          if (attName.equals("DKParts")){
-                             parts = (DKParts)((DKDDOBase)dObj).getData(i);
+                             parts = (DKParts)dObj.getData(i);
                              if (parts != null)
                                 msgBox.go("this document has " +parts.cardinality() +" parts ");
                          }
