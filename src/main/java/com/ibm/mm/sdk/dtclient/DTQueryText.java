@@ -119,7 +119,7 @@ implements ActionListener, ItemListener, DTQLToken {
 		cmodeP.add(advBox);
 		Panel tableP = new Panel();
 		tableP.setLayout(new BorderLayout(0, 0));
-		tableP.add("North", (Label)new Label(DTUtil.getString("SearchINDEXES")));
+		tableP.add("North", new Label(DTUtil.getString("SearchINDEXES")));
 		tableP.add("Center", table);
 		topP.setLayout(new BorderLayout(0, 0));
 		topP.add("North", cmodeP);
@@ -130,7 +130,7 @@ implements ActionListener, ItemListener, DTQLToken {
 		Panel ibutP = new Panel();
 		Panel valueP = new Panel();
 		valueP.setLayout(new BorderLayout(0, 0));
-		valueP.add("North", (Label)new Label(DTUtil.getString("SearchTEXT")));
+		valueP.add("North", new Label(DTUtil.getString("SearchTEXT")));
 		valueP.add("Center", valueF);
 		ibutP.setLayout(new GridLayout(2, 1, 0, 0));
 		ibutP.add(addBut);
@@ -165,7 +165,7 @@ implements ActionListener, ItemListener, DTQLToken {
 		butPan.add(orBox);
 		butPan.add(editBut);
 		qconP.setLayout(new BorderLayout());
-		qconP.add("North", (Label)new Label(DTUtil.getString("TextQUERY")));
+		qconP.add("North", new Label(DTUtil.getString("TextQUERY")));
 		qconP.add("Center", qConL);
 		queryP.setLayout(gbl1);
 		gbc1.gridx = 0; gbc1.gridy = 0; gbc1.gridwidth = 1; gbc1.gridheight = 1;
