@@ -4,7 +4,6 @@ import com.ibm.mm.sdk.client.DKDatastoreDL;
 import com.ibm.mm.sdk.common.DKBlobDL;
 import com.ibm.mm.sdk.common.DKConstant;
 import com.ibm.mm.sdk.common.DKDDO;
-import com.ibm.mm.sdk.common.DKDDOBase;
 import com.ibm.mm.sdk.common.DKFolder;
 import com.ibm.mm.sdk.common.DKParts;
 import com.ibm.mm.sdk.common.DKPid;
@@ -17,7 +16,6 @@ import com.ibm.mm.sdk.dtcommon.DTWinAdapter;
 import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dimension;
@@ -29,13 +27,9 @@ import java.awt.Label;
 import java.awt.Panel;
 import java.awt.Point;
 import java.awt.TextField;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Vector;
-
-import mlsoft.mct.MlGrid;
-import mlsoft.mct.MlTree;
 
 //_____________________________________________________________
 /**
@@ -141,8 +135,8 @@ public class DTCUD extends Frame
       this.parent = parent;
       this.tree = parent.tree;
       this.addWindowListener(new DTWinAdapter(parent, false));
-		((Component) this).setBackground(Color.lightGray);
-      DTUtil.makeIcon(((Frame) this));         
+		this.setBackground(Color.lightGray);
+      DTUtil.makeIcon(this);         
 
       /** The DKDDO passed from the DTTree 
         */
@@ -202,13 +196,13 @@ public class DTCUD extends Frame
       // The window grows 30 pixels per row plus 100 for the buttons and margins. Example: 4
       // attributes give (4 + 1) * 30 + 100 = 250 pixels at a width of 420.
       int height = (numOfAttr + 1) * textHeight + 100;
-      DTUtil.setCenterLocation(this, ((Frame) ((Component) parent).getParent()), 420, height);
+      DTUtil.setCenterLocation(this, (Frame) parent.getParent(), 420, height);
 
-		((Component) this).repaint();
-		((Component) this).requestFocus();
+		this.repaint();
+		this.requestFocus();
 		// only one DTCUD subwindow can be activated !
-		((Component) parent).setEnabled(false);
-      ((Component) this).setVisible(true);
+		parent.setEnabled(false);
+      this.setVisible(true);
    };
 
 
@@ -245,8 +239,8 @@ public class DTCUD extends Frame
       this.createAlone = createAlone;
       this.selectedIsParent = selectedIsParent;
       this.addWindowListener(new DTWinAdapter(this.parent, false));
-		((Component) this).setBackground(Color.lightGray);
-      DTUtil.makeIcon(((Frame) this));         
+		this.setBackground(Color.lightGray);
+      DTUtil.makeIcon(this);         
 
       this.ddo = ddo;
 
@@ -285,13 +279,13 @@ public class DTCUD extends Frame
 		this.add("South", bP);
 
       int height = (numOfAttr + 1) * textHeight + 100;
-		DTUtil.setCenterLocation(this, ((Frame) ((Component) parent).getParent()), 420, height);
+		DTUtil.setCenterLocation(this, (Frame) parent.getParent(), 420, height);
 
-		((Component) this).repaint();
-		((Component) this).requestFocus();
+		this.repaint();
+		this.requestFocus();
 		// only one create Panel can be activated !
-		((Component) parent).setEnabled(false);
-		((Component) this).setVisible(true);
+		parent.setEnabled(false);
+		this.setVisible(true);
    };
 
 //____________________________________________________________
@@ -316,8 +310,8 @@ public class DTCUD extends Frame
       this.dbCache = this.parent.getdbCache();
       this.tree = this.parent.tree;
       this.addWindowListener(new DTWinAdapter(this.parent, false));
-		((Component) this).setBackground(Color.lightGray);
-      DTUtil.makeIcon(((Frame) this));         
+		this.setBackground(Color.lightGray);
+      DTUtil.makeIcon(this);         
 
       this.ddo = ddo;
 
@@ -341,10 +335,10 @@ public class DTCUD extends Frame
       this.add("Center", questionText);
       this.add("South", bP);
 
-		((Component) this).repaint();
-		((Component) this).requestFocus();
-		((Component) this.parent).setEnabled(false);
-      ((Component) this).setVisible(true);
+		this.repaint();
+		this.requestFocus();
+		this.parent.setEnabled(false);
+      this.setVisible(true);
    };
 
 //____________________________________________________________
@@ -365,8 +359,8 @@ public class DTCUD extends Frame
       this.dbCache = this.parent.getdbCache();
       this.tree = this.parent.tree;
       this.addWindowListener(new DTWinAdapter(this.parent, false));
-		((Component) this).setBackground(Color.lightGray);
-      DTUtil.makeIcon(((Frame) this));         
+		this.setBackground(Color.lightGray);
+      DTUtil.makeIcon(this);         
 
       this.blob = blob;
 
@@ -392,10 +386,10 @@ public class DTCUD extends Frame
 		this.add("North", noteXDO);
       this.add("South", bP);
 
-		((Component) this).repaint();
-		((Component) this).requestFocus();
-		((Component) this.parent).setEnabled(false);
-      ((Component) this).setVisible(true);
+		this.repaint();
+		this.requestFocus();
+		this.parent.setEnabled(false);
+      this.setVisible(true);
    };
 
 //_____________________________________________________________
@@ -448,10 +442,10 @@ public class DTCUD extends Frame
 				// A parent with no child rows gets no new row here; the selected row is only
 				// expanded.
 				if (selectedIsParent) {
-					int selectedRow = ((MlGrid) tree).getSelectedRow();
-					if (((MlTree) tree).countRowChildren(selectedRow) != 0)
+					int selectedRow = tree.getSelectedRow();
+					if (tree.countRowChildren(selectedRow) != 0)
 						tree.addNewDDORow(ddo, true); // create below the last child row
-					((MlTree) tree).expandRow(selectedRow, true);
+					tree.expandRow(selectedRow, true);
 				}
 				else
 					tree.addNewDDORow(ddo, false); // create below a child row
@@ -460,8 +454,8 @@ public class DTCUD extends Frame
             msgBox.go(DTUtil.getString("createNotDone"));
          // clean up and close the subwindow
          freeCursor(oldCursor);
-         ((Component) parent).setEnabled(true);
-         ((Frame) this).dispose();
+         parent.setEnabled(true);
+         dispose();
       }
       else if (command == DTUtil.getString("DELETE")) {
          // delete an ITEM from the cm database
@@ -474,8 +468,8 @@ public class DTCUD extends Frame
             msgBox.go(DTUtil.getString("deleteNotDone"));
          // clean up and close the subwindow
          freeCursor(oldCursor);
-         ((Component) parent).setEnabled(true);
-         ((Frame) this).dispose();
+         parent.setEnabled(true);
+         dispose();
       }
       else if (command == PREVIOUS) {
          // "<" is disabled once the first row is reached. ">" is enabled again only when a
@@ -512,8 +506,8 @@ public class DTCUD extends Frame
       // no creation, close window
       else if ((command == DTUtil.getString("CANCEL")) |
                (command == DTUtil.getString("NO"))) {
-         ((Component) parent).setEnabled(true);
-         ((Frame) this).dispose();
+         parent.setEnabled(true);
+         dispose();
       }
    }; // end actionPerformed
 
@@ -537,9 +531,9 @@ public class DTCUD extends Frame
         return;
 
       try {
-         itemCount = ((DKDDOBase) ddo).dataCount();
-			dataFolder = ((DKDDOBase) ddo).dataId("DKFolder");
-			dataParts  = ((DKDDOBase) ddo).dataId("DKParts");
+         itemCount = ddo.dataCount();
+			dataFolder = ddo.dataId("DKFolder");
+			dataParts  = ddo.dataId("DKParts");
          } catch (Exception ex) {
             msgBox.go("refillValues():".concat(ex.toString()
 											+ ex.getMessage())); }
@@ -553,7 +547,7 @@ public class DTCUD extends Frame
 			if (!(((i + 1) == dataFolder) | ((i + 1) == dataParts))) {
 				try{
 					// get the value of attributes
-					dataP = ((DKDDOBase) ddo).getData((short) (i + 1));
+					dataP = ddo.getData((short) (i + 1));
 					if (dataP != null) {
 						if (!(dataP instanceof dkCollection)) {
 							((TextField) vAttrValues.elementAt(attrIndex)).setText
@@ -592,7 +586,7 @@ public class DTCUD extends Frame
 
       // Row types 1, 2 and 3 get longer or shorter texts, so the width is set to fit each one. Any
       // other type keeps the generic item text at 300 pixels.
-      switch (tree.getRowObjectType(((MlGrid) tree).getSelectedRow())) {
+      switch (tree.getRowObjectType(tree.getSelectedRow())) {
          case 1: 
             v = DTUtil.getString("docAndParts");
             width = 460; // depends on text length
@@ -609,7 +603,7 @@ public class DTCUD extends Frame
             break;
       }
 
-      DTUtil.setCenterLocation(this,  ((Frame) ((Component) parent).getParent()), width, heigth);
+      DTUtil.setCenterLocation(this,  (Frame) parent.getParent(), width, heigth);
 
       t.setText(u + v + "?");
    } // end fillText
@@ -713,9 +707,9 @@ public class DTCUD extends Frame
 		}
 
 		try {
-			itemCount = ((DKDDOBase) ddo).dataCount();
-			dataFolder = ((DKDDOBase) ddo).dataId("DKFolder");
-			dataParts  = ((DKDDOBase) ddo).dataId("DKParts");
+			itemCount = ddo.dataCount();
+			dataFolder = ddo.dataId("DKFolder");
+			dataParts  = ddo.dataId("DKParts");
 		} catch (Exception ex) {
 			msgBox.go("fillVectors():".concat(ex.toString()
 										+ ex.getMessage())); }
@@ -734,8 +728,8 @@ public class DTCUD extends Frame
 			if ((!((i + 1) == dataFolder)) & (!((i + 1) == dataParts))) {
 				try{
 					// get the value of attributes
-					data = ((DKDDOBase) ddo).getData((short) (i + 1));
-					attrName = ((DKDDOBase) ddo).getDataName((short) (i + 1));
+					data = ddo.getData((short) (i + 1));
+					attrName = ddo.getDataName((short) (i + 1));
 					if (data != null)
 						if (!(data instanceof dkCollection)) {
 							// For a create the labels are kept and the values left blank. A null
@@ -789,20 +783,20 @@ public class DTCUD extends Frame
  	// delete an XDO from CM index, and remove its reference from its parent
 			try {
 				if (tree != null) {
-					int selectedRow = ((MlGrid) tree).getSelectedRow();
-					int rowIsChild = ((Integer) ((MlGrid) tree).getRowValue
+					int selectedRow = tree.getSelectedRow();
+					int rowIsChild = ((Integer) tree.getRowValue
 												(selectedRow, "rowLevel")).intValue();
 					// has parent?
 					if (rowIsChild > 0) {
 						int parentRow = tree.findParent(selectedRow);
 						if (parentRow > 0) {
-							DKDDO parentDKDDO = (DKDDO) ((MlGrid) tree).
+							DKDDO parentDKDDO = (DKDDO) tree.
 										getRowValue(parentRow, "rowUserObject");
-							short dataFolder = ((DKDDOBase) parentDKDDO).dataId("DKFolder");
+							short dataFolder = parentDKDDO.dataId("DKFolder");
 							if (dataFolder != 0) {
 								// delete corresponding folder pointer in parent
 								DKFolder folderCollection =
-									(DKFolder) ((DKDDOBase) parentDKDDO).getData(dataFolder);
+									(DKFolder) parentDKDDO.getData(dataFolder);
 								if (folderCollection != null)
 									folderCollection.removeMember(parentDKDDO, ddo);
 							}
@@ -818,8 +812,8 @@ public class DTCUD extends Frame
 			if (blob != null) {
 				try {
 					if (tree != null) {
-						int selectedRow = ((MlGrid) tree).getSelectedRow();
-						int rowIsChild = ((Integer) ((MlGrid) tree).getRowValue
+						int selectedRow = tree.getSelectedRow();
+						int rowIsChild = ((Integer) tree.getRowValue
 												(selectedRow, "rowLevel")).intValue();
 						// has parent?
 						if (rowIsChild <= 0) {
@@ -831,13 +825,13 @@ public class DTCUD extends Frame
 							// get parent
 							int parentRow = tree.findParent(selectedRow);
 							if (parentRow > 0) {
-								DKDDO parentDKDDO = (DKDDO) ((MlGrid) tree).
+								DKDDO parentDKDDO = (DKDDO) tree.
 											getRowValue(parentRow, "rowUserObject");
-								short dataParts = ((DKDDOBase) parentDKDDO).dataId("DKParts");
+								short dataParts = parentDKDDO.dataId("DKParts");
 								if (dataParts != 0) {
 									// delete corresponding blob pointer in parent
 									DKParts partsCollection =
-										(DKParts) ((DKDDOBase) parentDKDDO).getData(dataParts);
+										(DKParts) parentDKDDO.getData(dataParts);
 									if (partsCollection != null) {
 										partsCollection.removeMember(parentDKDDO, blob);
 										retValue = true;
@@ -900,12 +894,12 @@ public class DTCUD extends Frame
 			// neither this property nor a collection item below.
 			if (createType == 1) {
 	         //create root document
-				((DKDDOBase) newDKDDO).addProperty ("item-type",
+				newDKDDO.addProperty ("item-type",
                                                 new Short((short) 1));
 			}
 	      else if (createType == 2) {
 	         //create folder
-				((DKDDOBase) newDKDDO).addProperty ("item-type",
+				newDKDDO.addProperty ("item-type",
                                                 new Short((short) 2));
 	      }
 
@@ -914,41 +908,41 @@ public class DTCUD extends Frame
          {
 				// Runs itemCount times and reads both vectors at index i, so each vector must hold
 				// at least as many entries as the index class has attributes.
-				attrIndex = ((DKDDOBase) newDKDDO).addData(dbCache.getAttrName(qcid, qsid, i));
-				((DKDDOBase) newDKDDO).addDataProperty
+				attrIndex = newDKDDO.addData(dbCache.getAttrName(qcid, qsid, i));
+				newDKDDO.addDataProperty
 					(attrIndex, "attribute-id", new Short (dbCache.getAttrID(qcid, qsid, i)));
 
-            ((DKDDOBase) newDKDDO).addDataProperty
+            newDKDDO.addDataProperty
 					(attrIndex, "type", new Short (dbCache.getAttrType(qcid, qsid, i)));
 
-            ((DKDDOBase) newDKDDO).addDataProperty
+            newDKDDO.addDataProperty
 					(attrIndex, "nullable", new Boolean (dbCache.getAttrNullable(qcid, qsid, i)));
 
-            ((DKDDOBase) newDKDDO).addDataProperty
+            newDKDDO.addDataProperty
 					(attrIndex, "access-right", new Integer(6));
 
             // The value is placed by the label's name, not by position, so it lands on the
             // attribute whose name matches the label.
-            keyIndex = ((DKDDOBase) newDKDDO).dataId(((Label) vAttrNames.elementAt(i)).getText());
-            ((DKDDOBase) newDKDDO).setData(keyIndex, ((TextField) vAttrValues.elementAt(i)).getText());
+            keyIndex = newDKDDO.dataId(((Label) vAttrNames.elementAt(i)).getText());
+            newDKDDO.setData(keyIndex, ((TextField) vAttrValues.elementAt(i)).getText());
          }
 	
 			// Adding the folder collection
 			if (createType == 2) {
 			/* Add folder data to collection specified by id DKFolder */
-				attrIndex = ((DKDDOBase) newDKDDO).addData("DKFolder");
-				((DKDDOBase) newDKDDO).addDataProperty
+				attrIndex = newDKDDO.addData("DKFolder");
+				newDKDDO.addDataProperty
 					(attrIndex, "type", new Short ((short) 52));
-				((DKDDOBase) newDKDDO).setData(attrIndex, null);
+				newDKDDO.setData(attrIndex, null);
 			}
 			// Adding the Parts
 			else {
 				if (createType == 1) {
 				/* Add parts data to collection specified by id DKParts */
-					attrIndex = ((DKDDOBase) newDKDDO).addData("DKParts");
-					((DKDDOBase) newDKDDO).addDataProperty
+					attrIndex = newDKDDO.addData("DKParts");
+					newDKDDO.addDataProperty
 						(attrIndex, "type", new Short ((short) 53));
-					((DKDDOBase) newDKDDO).setData(attrIndex, null);
+					newDKDDO.setData(attrIndex, null);
 				}
 			}
 
@@ -966,10 +960,10 @@ public class DTCUD extends Frame
 				// that row's parent. Row 0 as parent means no parent, and the folder is left
 				// unchanged.
 				if (selectedIsParent) {
-					parentRow = ((MlGrid) tree).getSelectedRow();
+					parentRow = tree.getSelectedRow();
 				}
 				else {
-					parentRow = tree.findParent(((MlGrid) tree).getSelectedRow());
+					parentRow = tree.findParent(tree.getSelectedRow());
 				}
 				if (parentRow != 0) {
 					try {
@@ -977,7 +971,7 @@ public class DTCUD extends Frame
 							parentDKDDO = ddo;
 						}
 						else {	
-							parentDKDDO = (DKDDO) ((MlGrid) tree).getRowValue
+							parentDKDDO = (DKDDO) tree.getRowValue
 									 (parentRow, "rowUserObject");
 						}
 						// The parent is retrieved before its folder is changed, so the update
@@ -985,9 +979,9 @@ public class DTCUD extends Frame
 						parentDKDDO.retrieve();
 						DKFolder folderCollection = null;
 
-						short dataFolder = ((DKDDOBase) parentDKDDO).dataId("DKFolder");
+						short dataFolder = parentDKDDO.dataId("DKFolder");
 						if (dataFolder != 0) {
-							folderCollection = (DKFolder) (((DKDDOBase) parentDKDDO).getData
+							folderCollection = (DKFolder) (parentDKDDO.getData
 									(dataFolder));// current parent collection 
 							// A parent with no children yet has a null folder, so a new DKFolder
 							// holding only the new item is put in its place.
@@ -995,7 +989,7 @@ public class DTCUD extends Frame
 								// first child
 								DKFolder newFolderCollection = new DKFolder();
 								newFolderCollection.addElement(newDKDDO);
-								((DKDDOBase) parentDKDDO).setData(dataFolder, newFolderCollection);
+								parentDKDDO.setData(dataFolder, newFolderCollection);
 							}
 							else {
 								// more than 1 child
@@ -1048,7 +1042,7 @@ public class DTCUD extends Frame
          {
             String attrVal = ((TextField) vAttrValues.elementAt(i)).getText();
 				if (attrVal == null) attrVal = "";
-            Object dataP = ((DKDDOBase) ddo).getData((short) (i + 1));
+            Object dataP = ddo.getData((short) (i + 1));
 				String dataValue;
             if (dataP != null)
 					dataValue = dataP.toString();
@@ -1057,8 +1051,8 @@ public class DTCUD extends Frame
 
             if (attrVal.compareTo(dataValue) != 0 )
             {
-               short pid = ((DKDDOBase) ddo).dataId(((Label) vAttrNames.elementAt(i)).getText());
-               ((DKDDOBase) ddo).setData(pid, attrVal);
+               short pid = ddo.dataId(((Label) vAttrNames.elementAt(i)).getText());
+               ddo.setData(pid, attrVal);
                attrDiff = true;
             }
          }
@@ -1122,12 +1116,12 @@ public class DTCUD extends Frame
 	private int busyCursor() {
 		// The previous cursor type is returned so freeCursor can restore it. Each branch that
 		// calls busyCursor calls freeCursor before it ends.
-		int resetCursorType = ((Component) this).getCursor().getType();
-		((Component) this).setCursor(new Cursor(Frame.WAIT_CURSOR));
+		int resetCursorType = this.getCursor().getType();
+		this.setCursor(new Cursor(Frame.WAIT_CURSOR));
 		return resetCursorType;
 	}; // end busyCursor
 	private void freeCursor(int oldCursor) {
-		((Component) this).setCursor(new Cursor(oldCursor));
+		this.setCursor(new Cursor(oldCursor));
 	}; // end freeCursor
 
 } // end class DTCUD
