@@ -743,7 +743,7 @@ public class DTCUD extends Frame
 							vAttrNames.addElement(lab);
 						}
 						else
-							numOfAttr = (--numOfAttr); 
+							numOfAttr--;
 							// skip attribute which points to collection
 					else {
 						val = new TextField("");
@@ -756,7 +756,7 @@ public class DTCUD extends Frame
 										+ ex.toString())); }
 			}
 			else {
-					numOfAttr = (--numOfAttr); 
+					numOfAttr--;
 					// skip attributes DKFolder and DKParts
 				}
       }	
