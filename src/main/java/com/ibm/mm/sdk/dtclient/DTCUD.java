@@ -579,8 +579,8 @@ public class DTCUD extends Frame
   * @see DTUtil#setCenterLocation
 	*/
    private void fillText (Label t) {
-      String u = DTUtil.getString("deleteQuestion");
-      String v = DTUtil.getString("ITEM");
+      String question = DTUtil.getString("deleteQuestion");
+      String itemText = DTUtil.getString("ITEM");
       int width = 300;
       int heigth = 150;
 
@@ -588,15 +588,15 @@ public class DTCUD extends Frame
       // other type keeps the generic item text at 300 pixels.
       switch (tree.getRowObjectType(tree.getSelectedRow())) {
          case 1: 
-            v = DTUtil.getString("docAndParts");
+            itemText = DTUtil.getString("docAndParts");
             width = 460; // depends on text length
             break;
          case 2: 
-            v = DTUtil.getString("FOLDER");
+            itemText = DTUtil.getString("FOLDER");
             width = 300;
             break;
          case 3: 
-            v = DTUtil.getString("PART");
+            itemText = DTUtil.getString("PART");
             width = 500;
             break;
          default: 
@@ -605,7 +605,7 @@ public class DTCUD extends Frame
 
       DTUtil.setCenterLocation(this,  (Frame) parent.getParent(), width, heigth);
 
-      t.setText(u + v + "?");
+      t.setText(question + itemText + "?");
    } // end fillText
 
 
