@@ -16,7 +16,6 @@ import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Choice;
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Frame;
@@ -243,13 +242,13 @@ public class DTPartIndex
       
         DTUtil.setCenterLocation(
             this, 
-            (Frame)((Component)this.parent).getParent(),
+            (Frame)this.parent.getParent(),
             520, 400);
 
         this.repaint();
         this.requestFocus();
-        ((Component)this.parent).setEnabled(false);
-        ((Component)this._partRef).setEnabled(false);
+        this.parent.setEnabled(false);
+        this._partRef.setEnabled(false);
         this.setVisible(true);
     }
 
@@ -336,12 +335,12 @@ public class DTPartIndex
       
         DTUtil.setCenterLocation(
             this, 
-            (Frame)((Component)this.parent).getParent(),
+            (Frame)this.parent.getParent(),
             520, 400);
 
         this.repaint();
         this.requestFocus();
-        ((Component)this.parent).setEnabled(false);
+        this.parent.setEnabled(false);
         this.setVisible(true);
 
     }
@@ -614,7 +613,7 @@ public class DTPartIndex
             // hides. Indexing is not started here.
             if ( this._partRef != null ) {
                 this._partRef.updatePart(true);
-                ((Component)this._partRef).setEnabled(true);
+                this._partRef.setEnabled(true);
                 this.setVisible(false);
                 return;
             }
@@ -629,7 +628,7 @@ public class DTPartIndex
 
             freeCursor(tid);
 
-            ((Component)this.parent).setEnabled(true);
+            this.parent.setEnabled(true);
             this.disposeWindow();
             return;
         }
@@ -898,11 +897,11 @@ public class DTPartIndex
         // listener, and the part dialog is re-enabled. Without one, the parent view is re-enabled
         // and the window disposed.
         if ( this._partRef != null ) {
-            ((Component)this._partRef).setEnabled(true);
+            this._partRef.setEnabled(true);
             this.setVisible(false);
         }
         else {
-            ((Component)this.parent).setEnabled(true);
+            this.parent.setEnabled(true);
             this.disposeWindow();
         }
 
