@@ -654,7 +654,6 @@ public class DTPartIndex
             p = this.infoP.getLocation();
         }
         dp = this.indxP.getSize();
-        this.indxP.getLocation();
 
         super.paint(g);
         // The frame draws a raised box around both panels, starting 5 pixels left and 7 above the
