@@ -4,7 +4,6 @@ import com.ibm.mm.sdk.client.DKDatastoreDL;
 import com.ibm.mm.sdk.common.DKBlobDL;
 import com.ibm.mm.sdk.common.DKConstant;
 import com.ibm.mm.sdk.common.DKDDO;
-import com.ibm.mm.sdk.common.DKDDOBase;
 import com.ibm.mm.sdk.common.DKParts;
 import com.ibm.mm.sdk.common.DKPidXDODL;
 import com.ibm.mm.sdk.common.DKSearchEngineInfoDL;
@@ -748,24 +747,23 @@ public class DTPartInfo extends Frame implements DKConstant, ActionListener, Ite
 			pano = ddo;
 		    }
 		    else {
-			Object tagObject = tree.getRowValue(parent, "rowUserObject");
-			pano = (DKDDO)tagObject;
+			pano = (DKDDO)tree.getRowValue(parent, "rowUserObject");
 		    }
 
 		    // Retrieve before reading the parts so the new blob is appended to the collection as
 		    // currently held, not a stale copy.
 		    pano.retrieve();
-		    short propid = ((DKDDOBase)pano).dataId("DKParts");
+		    short propid = pano.dataId("DKParts");
 		    // A zero attribute id means the parent has no parts attribute. The user is told, but
 		    // readCreate() still returns true.
 		    if (propid != 0) {
 			DKParts pCol =
-			    (DKParts)((DKDDOBase)pano).getData(propid);
+			    (DKParts)pano.getData(propid);
 			// create the collection if not present
 			if (pCol == null) {
 			    pCol = new DKParts();
 			    pCol.addElement(blob);
-			    ((DKDDOBase)pano).setData(propid, pCol);
+			    pano.setData(propid, pCol);
 			}
 			else {
 			    pCol.addElement(blob);
