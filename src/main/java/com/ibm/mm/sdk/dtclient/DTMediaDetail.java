@@ -191,8 +191,7 @@ public class DTMediaDetail extends Frame
 		break;
 
 	    default:
-		String s = (new StringBuffer(String.valueOf(mediaState))).append(":  ").append(DTUtil.getString2("MEDIA_STAT_UNDEFINED")).toString();
-		statusField.setText(s);
+		statusField.setText(mediaState + ":  " + DTUtil.getString2("MEDIA_STAT_UNDEFINED"));
 		break;
 	    }
 	    numofusrField.setText(String.valueOf(msInfo.getMediaNumberOfUsers()));

@@ -311,7 +311,7 @@ public class DTMediaInfo extends Frame
              // unchanged. Directory and name are joined with no separator added, e.g. "C:\media\"
              // + "clip.mpg" gives "C:\media\clip.mpg".
              if (fileName != null) {
-                 fullpathField.setText(new StringBuffer(String.valueOf(dirStr)).append(fileName).toString());
+                 fullpathField.setText(dirStr + fileName);
                  DTUtil.checkEmptyField(fieldVec, OKB);
              }
 
