@@ -251,19 +251,19 @@ public class DTMediaDetail extends Frame
     }
 
     /**
-     * 3 is Cursor.WAIT_CURSOR. The returned type is what freeCursor expects in order to restore
+     * The returned type is what freeCursor expects in order to restore
      * the cursor.
      */
     private int busyCursor()
     {
 	int type = getCursor().getType();
-	setCursor(new Cursor(3));
+	setCursor(new Cursor(Cursor.WAIT_CURSOR));
 	return type;
     }
 
-    private void freeCursor(int i)
+    private void freeCursor(int type)
     {
-	setCursor(new Cursor(i));
+	setCursor(new Cursor(type));
     }
 
     private DKMediaStreamInfoDL msInfo;
