@@ -66,7 +66,7 @@ public DTPartDelete
     this.dbCache =  dCache;
     this.msgBox  =  mBox;
     this.parent  =  parent;
-    this.tree    =  (DTTree)parent.tree;
+    this.tree    =  parent.tree;
     this.blob     =  blob;
 
     // If the content class cannot be read, the error is shown and the blob is treated as
@@ -282,8 +282,7 @@ private boolean _deletePart(boolean deleteMediaInUseOnly, boolean deleteLastPart
             int parenRow = tree.findParent(r);
             // Row 0 is not treated as a parent row here.
             if (parenRow > 0){//has parent row
-                Object tempVec = (Object)tree.getRowValue(parenRow, "rowUserObject");
-                DKDDO parenDO = (DKDDO)tempVec;
+                DKDDO parenDO = (DKDDO)tree.getRowValue(parenRow, "rowUserObject");
                 short parentDataId = parenDO.dataId("DKParts");
 
                 // A dataId of 0 means the parent has no DKParts attribute, and nothing is removed.
