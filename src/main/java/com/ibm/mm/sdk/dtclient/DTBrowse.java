@@ -163,8 +163,7 @@ public class DTBrowse extends Frame implements ActionListener {
       // With a directory the path is directory plus file, e.g. "c:\tools\" + "view.exe" gives
       // "c:\tools\view.exe". A cancelled dialog gives no file and leaves the field as it was.
       if (fd.getDirectory() != null && fd.getFile() != null)
-        filename = new StringBuffer(String.valueOf(fd.getDirectory()))
-                .append(fd.getFile()).toString();
+        filename = fd.getDirectory() + fd.getFile();
       else
         filename = fd.getFile();
 

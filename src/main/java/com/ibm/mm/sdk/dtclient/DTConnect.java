@@ -335,8 +335,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
       // Every failure, including the empty-list one above, is rethrown as a DTException holding
       // the cause message, a newline, then the ListSERVER text. A null cause message shows as
       // "null".
-      throw new DTException(new StringBuffer(String.valueOf(e.getMessage()))
-              .append("\n").append(DTUtil.getString("ListSERVER")).toString());
+      throw new DTException(e.getMessage() + "\n" + DTUtil.getString("ListSERVER"));
     }
   }
 
@@ -372,8 +371,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
         tmLst[i] = new String(info.serverName());
       }
     } catch (Exception e) {
-      throw new DTException(new StringBuffer(String.valueOf(e.getMessage()))
-              .append("\n").append(DTUtil.getString("ListSERVER")).toString());
+      throw new DTException(e.getMessage() + "\n" + DTUtil.getString("ListSERVER"));
     }
   }
 
@@ -409,8 +407,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
         qbLst[i] = new String(info.serverName());
       }
     } catch (Exception e) {
-      throw new DTException(new StringBuffer(String.valueOf(e.getMessage()))
-              .append("\n").append(DTUtil.getString("ListSERVER")).toString());
+      throw new DTException(e.getMessage() + "\n" + DTUtil.getString("ListSERVER"));
     }
   }
 
@@ -473,10 +470,8 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
         // any, are disconnected after it.
         DKDatastoreDL dstore = (DKDatastoreDL) dbCache.getConnData(i);
         dstore.disconnect();
-        msgBox.go(new StringBuffer(String.valueOf(DTUtil.getString("DISCONNECT")))
-                .append(dbCache.getDatastore(i)).append("/")
-                .append(dbCache.getUserid(i)).append("/").append(
-                        dbCache.getServer(i)).append(".").toString());
+        msgBox.go(DTUtil.getString("DISCONNECT") + dbCache.getDatastore(i) + "/"
+                + dbCache.getUserid(i) + "/" + dbCache.getServer(i) + ".");
 
         if (dbCache.getConnTM(i) != null) {
           DKDatastoreTS dstoreTM = (DKDatastoreTS) dbCache.getConnTM(i);
@@ -485,8 +480,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
           // A missing server name is shown as empty text.
           name = name == null ? "" : name;
 
-          msgBox.go(new StringBuffer(String.valueOf(DTUtil.getString("TmDISCONNECT")))
-                  .append(name).append(".").toString());
+          msgBox.go(DTUtil.getString("TmDISCONNECT") + name + ".");
           dstoreTM.disconnect();
         }
 
@@ -499,8 +493,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
           // A missing server name is shown as empty text.
           name = name == null ? "" : name;
 
-          msgBox.go(new StringBuffer("Disconnecting QBIC ").append(name)
-                  .append(".").toString());
+          msgBox.go("Disconnecting QBIC " + name + ".");
           dstoreQBIC.disconnect();
         }
       }
@@ -547,9 +540,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
           throw new DTException(DTUtil.getString("NoDLCONNECTED"));
 
         if (dbCache.isTMConnected(cid))
-          throw new DTException(new StringBuffer(String.valueOf(DTUtil
-                  .getString("ReCONNECT"))).append(
-                  dbCache.getTMServer(cid)).toString());
+          throw new DTException(DTUtil.getString("ReCONNECT") + dbCache.getTMServer(cid));
       } else if (dbLabel == "QBIC") {
 
         // QBIC needs all three fields filled, a current DL connection, and no QBIC connection on
@@ -564,9 +555,7 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
           throw new DTException(DTUtil.getString("NoDLCONNECTED"));
 
         if (dbCache.isQBConnected(cid))
-          throw new DTException(new StringBuffer(String.valueOf(DTUtil
-                  .getString("ReCONNECT"))).append(
-                  dbCache.getQBServer(cid)).toString());
+          throw new DTException(DTUtil.getString("ReCONNECT") + dbCache.getQBServer(cid));
       } else if (dbLabel == "DL") {
         if ((userLabel.length() == 0) || (passwdLabel.length() == 0)
                 || (serverLabel.length() == 0))
@@ -574,9 +563,8 @@ public class DTConnect extends DTFrame implements ActionListener, ItemListener,
 
         // The same datastore, server, userid and password may not be connected twice.
         if (dbCache.isRedundant(dbLabel, serverLabel, userLabel, passwdLabel))
-          throw new DTException(new StringBuffer(String.valueOf(DTUtil.getString("ReCONNECT")))
-                  .append(dbLabel).append("/").append(userLabel).append(
-                          "/").append(serverLabel).toString());
+          throw new DTException(DTUtil.getString("ReCONNECT") + dbLabel + "/" + userLabel + "/"
+                  + serverLabel);
       }
 
       //  display connecting dialog

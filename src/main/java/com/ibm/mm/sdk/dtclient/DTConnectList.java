@@ -48,16 +48,16 @@ public class DTConnectList extends DTFrame implements ActionListener
 	cList.removeAll();
 	// Header row. Its widths must match the data rows: colLen (20) for server, type and userid,
 	// and colLen2 (36) for the TM and QBIC servers.
-	String line = (new StringBuffer(String.valueOf(DTUtil.strAllign(DTUtil.getString("DbSERVER"), colLen)))).append(indent).toString();
-	line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(DTUtil.getString("ServerTYPE"), colLen)).toString();
-	line = (new StringBuffer(String.valueOf(line))).append(indent).toString();
-	line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(DTUtil.getString("USERID"), colLen)).toString();
-	line = (new StringBuffer(String.valueOf(line))).append(indent).toString();
-	line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(DTUtil.getString("TM"), colLen2)).toString();
-	line = (new StringBuffer(String.valueOf(line))).append(indent).toString();
-	line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(DTUtil.getString("QBIC"), colLen2)).toString();
-	line = (new StringBuffer(String.valueOf(line))).append(indent).toString();
-	line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(DTUtil.getString("USERID"), colLen)).toString();
+	String line = DTUtil.strAllign(DTUtil.getString("DbSERVER"), colLen) + indent;
+	line += DTUtil.strAllign(DTUtil.getString("ServerTYPE"), colLen);
+	line += indent;
+	line += DTUtil.strAllign(DTUtil.getString("USERID"), colLen);
+	line += indent;
+	line += DTUtil.strAllign(DTUtil.getString("TM"), colLen2);
+	line += indent;
+	line += DTUtil.strAllign(DTUtil.getString("QBIC"), colLen2);
+	line += indent;
+	line += DTUtil.strAllign(DTUtil.getString("USERID"), colLen);
 	cList.addItem(line);
 	int connCount = this.dbCache.getConnCount();
 	if(connCount != 0)
@@ -66,26 +66,26 @@ public class DTConnectList extends DTFrame implements ActionListener
 	    {
 		// Row i describes connection i, so list row i + 1 maps to connection id i. The server type
 		// column always shows the "DL" text.
-		line = (new StringBuffer(String.valueOf(DTUtil.strAllign(this.dbCache.getServer(i), colLen, true)))).append(indent).toString();
-		line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(DTUtil.getString("DL"), colLen, true)).toString();
-		line = (new StringBuffer(String.valueOf(line))).append(indent).toString();
-		line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(this.dbCache.getUserid(i), colLen, true)).toString();
-		line = (new StringBuffer(String.valueOf(line))).append(indent).toString();
+		line = DTUtil.strAllign(this.dbCache.getServer(i), colLen, true) + indent;
+		line += DTUtil.strAllign(DTUtil.getString("DL"), colLen, true);
+		line += indent;
+		line += DTUtil.strAllign(this.dbCache.getUserid(i), colLen, true);
+		line += indent;
 		if(this.dbCache.isTMConnected(i))
-		    line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(this.dbCache.getTMServer(i), colLen2, true)).toString();
+		    line += DTUtil.strAllign(this.dbCache.getTMServer(i), colLen2, true);
 		else
-		    line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(DTUtil.getString2("NotCONNECTED"), colLen2, true)).toString();
-		line = (new StringBuffer(String.valueOf(line))).append(indent).toString();
+		    line += DTUtil.strAllign(DTUtil.getString2("NotCONNECTED"), colLen2, true);
+		line += indent;
 		// Without a QB connection only one colLen2 column is added, so the row has no trailing QB
 		// userid column.
 		if(this.dbCache.isQBConnected(i))
                 {
-		    line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(this.dbCache.getQBServer(i), colLen2, true)).toString();
-		    line = (new StringBuffer(String.valueOf(line))).append(indent).toString();
-		    line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(this.dbCache.getQBUserid(i), colLen, true)).toString();
+		    line += DTUtil.strAllign(this.dbCache.getQBServer(i), colLen2, true);
+		    line += indent;
+		    line += DTUtil.strAllign(this.dbCache.getQBUserid(i), colLen, true);
                 }
 		else
-		    line = (new StringBuffer(String.valueOf(line))).append(DTUtil.strAllign(DTUtil.getString2("NotCONNECTED"), colLen2, true)).toString();
+		    line += DTUtil.strAllign(DTUtil.getString2("NotCONNECTED"), colLen2, true);
 		cList.addItem(line);
 	    }
 

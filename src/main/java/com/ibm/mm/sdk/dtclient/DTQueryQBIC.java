@@ -667,7 +667,7 @@ public class DTQueryQBIC extends Panel implements ActionListener, ItemListener, 
         ((Frame)fDialog.getParent()).dispose();
 
         if (fileDir != null && fileBase != null)
-          fileName = new StringBuffer(fileDir).append(fileBase).toString();
+          fileName = fileDir + fileBase;
 
         fileField.setText(fileName);
       }
@@ -770,17 +770,17 @@ public class DTQueryQBIC extends Panel implements ActionListener, ItemListener, 
       // "QbColorFeatureClass color=" followed by the picker data.
       String colorData = avrgPicker.get_colorData();
       if (colorData.length() > 0)
-        query = new StringBuffer("QbColorFeatureClass").append(" color=").append(colorData).toString();
+        query = "QbColorFeatureClass color=" + colorData;
     }
     else if ( currFeature.equals(DTUtil.getString2("ColorHISTOGRAM")) ) {
       String histData = histPicker.getHistogramData();
       if (histData.length() > 0)
-        query = new StringBuffer("QbColorHistogramFeatureClass").append(" histogram=<").append(histData).append(">").toString();
+        query = "QbColorHistogramFeatureClass histogram=<" + histData + ">";
     }
     else if ( currFeature.equals(DTUtil.getString2("ColorLAYOUT")) ) {
       String drawData = drawPicker.get_drawData();
       if (drawData.length() > 0)
-        query = new StringBuffer("QbDrawFeatureClass").append(" description=<\"").append(drawData).append("\">").toString();
+        query = "QbDrawFeatureClass description=<\"" + drawData + "\">";
     }
     else if ( currFeature.equals(DTUtil.getString2("TEXTURE")) ) {
       String fileStr = fileField.getText();
@@ -790,10 +790,10 @@ public class DTQueryQBIC extends Panel implements ActionListener, ItemListener, 
         // Builds, for example, QbTextureFeatureClass file=<server, "t.gif"> when the server file
         // option is checked.
         if (fileG.getSelectedCheckbox() == clientFile)
-          priStr = new StringBuffer(priStr).append("client").toString();
-        else  priStr = new StringBuffer(priStr).append("server").toString();
+          priStr = priStr + "client";
+        else  priStr = priStr + "server";
 
-        priStr = new StringBuffer(priStr).append(", \"").append(fileStr).append("\">").toString();
+        priStr = priStr + ", \"" + fileStr + "\">";
 
         query =  priStr;
       }
@@ -808,7 +808,7 @@ public class DTQueryQBIC extends Panel implements ActionListener, ItemListener, 
     QBICOpt = queryOpt.getQBICOpt(false);
 
     if (QBICOpt != null)
-      query = new StringBuffer(query).append(QBICOpt).toString();
+      query = query + QBICOpt;
 
     return query;
   }

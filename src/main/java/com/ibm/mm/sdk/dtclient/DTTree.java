@@ -902,7 +902,7 @@ public class DTTree extends MlTree implements DKConstant, DTQLToken
     int xContent = 0;
     // The leading "|" leaves the tree column empty. The cell reads as the localized type label,
     // the content class label and then " ID:" with the part id.
-    String str = new StringBuffer("|").append(DTUtil.getString("TYPE")).toString();
+    String str = "|" + DTUtil.getString("TYPE");
     try
     {
       xContent = xdo.getContentClass();
