@@ -86,7 +86,7 @@ public class DTTreeViewApplet extends Applet
       try
       {
          String host = InetAddress.getLocalHost().getHostName();
-         retrievePath = new StringBuffer("http://").append(host).append(":8080/servlet/DTRetrieve?").toString();
+         retrievePath = "http://" + host + ":8080/servlet/DTRetrieve?";
       }catch (UnknownHostException he) {}
    }
 
@@ -109,7 +109,7 @@ public class DTTreeViewApplet extends Applet
       boolean codeBaseOk = ((retrievePath != null) | (getCodeBase().getHost().compareTo("") == 0)) ? false : true;
       if (codeBaseOk)
       {
-         retrievePath = new StringBuffer("http://").append(getCodeBase().getHost()).append(":8080/servlet/DTRetrieve?").toString();
+         retrievePath = "http://" + getCodeBase().getHost() + ":8080/servlet/DTRetrieve?";
       }
       else
          if (retrievePath == null)
@@ -118,7 +118,7 @@ public class DTTreeViewApplet extends Applet
             {
                // If the local host name cannot be found, retrievePath stays null.
                String host = InetAddress.getLocalHost().getHostName();
-               retrievePath = new StringBuffer("http://").append(host).append(":8080/servlet/DTRetrieve?").toString();
+               retrievePath = "http://" + host + ":8080/servlet/DTRetrieve?";
             }catch (UnknownHostException he) {}
          }
    }
@@ -290,7 +290,7 @@ public class DTTreeViewApplet extends Applet
          // already parsed.
          if ((subStart == -1) | (subEnd == -1))
          {
-            msgBox.go(new StringBuffer(String.valueOf(DTUtil.getString("Incorrect"))).append(DTUtil.getString("IndexClassList")).append(DTUtil.getString("ParameterPassed")).append(varList).toString());
+            msgBox.go(DTUtil.getString("Incorrect") + DTUtil.getString("IndexClassList") + DTUtil.getString("ParameterPassed") + varList);
             return null;
          }
          subVarList = varList.substring(subStart + 1, subEnd).trim();
@@ -299,7 +299,7 @@ public class DTTreeViewApplet extends Applet
          srStart = varList.indexOf('(', subEnd + 1);
          if ((srStart == -1) | (srEnd == -1))
          {
-            msgBox.go(new StringBuffer(String.valueOf(DTUtil.getString("Incorrect"))).append(DTUtil.getString("IndexClassList")).append(DTUtil.getString("ParameterPassed")).append(varList).toString());
+            msgBox.go(DTUtil.getString("Incorrect") + DTUtil.getString("IndexClassList") + DTUtil.getString("ParameterPassed") + varList);
             return null;
          }
          // Array of IIDs for this index class
@@ -313,7 +313,7 @@ public class DTTreeViewApplet extends Applet
          oldsub = varList.indexOf(')', srEnd + 1);
          if ((srStart == -1) | (oldsub == -1))
          {
-            msgBox.go(new StringBuffer(String.valueOf(DTUtil.getString("Incorrect"))).append(DTUtil.getString("IndexClassList")).append(DTUtil.getString("ParameterPassed")).append(varList).toString());
+            msgBox.go(DTUtil.getString("Incorrect") + DTUtil.getString("IndexClassList") + DTUtil.getString("ParameterPassed") + varList);
             return null;
          }
          try
@@ -321,7 +321,7 @@ public class DTTreeViewApplet extends Applet
             subTables = Short.parseShort(varList.substring(srStart + 1, oldsub).trim());
          }catch (NumberFormatException nfe)
          {
-            msgBox.go(new StringBuffer(String.valueOf(DTUtil.getString("Incorrect"))).append(DTUtil.getString("IndexClassList")).append(DTUtil.getString("ParameterPassed")).toString());
+            msgBox.go(DTUtil.getString("Incorrect") + DTUtil.getString("IndexClassList") + DTUtil.getString("ParameterPassed"));
          }
 
          dtNew = new DTViewList(subVarList, intIIDs, limit, subTables);
@@ -378,7 +378,7 @@ public class DTTreeViewApplet extends Applet
             buffer[l++] = Short.parseShort(list.substring(k, i));
          }catch (NumberFormatException nfe)
          {
-            msgBox.go(new StringBuffer(String.valueOf(DTUtil.getString("Incorrect"))).append(DTUtil.getString("IndexClassList")).append(DTUtil.getString("ParameterPassed")).toString());
+            msgBox.go(DTUtil.getString("Incorrect") + DTUtil.getString("IndexClassList") + DTUtil.getString("ParameterPassed"));
          }
          if (i < listLen)
             while (listBuf.charAt(i) == ' ')      // Skip past multiple spaces
