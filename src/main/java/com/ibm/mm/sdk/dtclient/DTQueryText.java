@@ -204,7 +204,7 @@ implements ActionListener, ItemListener, DTQLToken {
 		wildSingP.add(singP);
 		wildSingP.add(wildAsteP);
 		contP.setLayout(gbl1);
-		gbc1.gridx = 0; gbc1.gridy = 1; gbc1.gridwidth = 0; gbc1.gridheight = 1;
+		gbc1.gridx = 0; gbc1.gridy = 1; gbc1.gridwidth = GridBagConstraints.REMAINDER; gbc1.gridheight = 1;
 		gbc1.fill = GridBagConstraints.HORIZONTAL; gbc1.weightx = 1.0; gbc1.weighty = 1.0;
 		gbl1.setConstraints(proxP, gbc1);
 		contP.add(proxP);
